@@ -27,7 +27,7 @@ public abstract class CrudActivity<D extends ViewDataBinding, P extends BasePres
     @Nullable
     @Override
     public P createPresenter() {
-        return mInjectFactory.createPresenter();
+        return (P) mInjectFactory.createPresenter();
     }
 
     @Override

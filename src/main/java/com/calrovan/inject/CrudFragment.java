@@ -26,7 +26,7 @@ public abstract class CrudFragment<D extends ViewDataBinding, P extends BasePres
     @Nullable
     @Override
     public P createPresenter() {
-        return mInjectFactory.createPresenter();
+        return (P) mInjectFactory.createPresenter();
     }
 
     @Override

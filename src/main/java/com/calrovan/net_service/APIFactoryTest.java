@@ -36,7 +36,7 @@ public class APIFactoryTest {
                 (proxy, method, args) -> {
                     final ClCall callback = new ClCall<ResultObject>() {
                     };
-                    Observable.create(emitter -> {
+                    Observable.<ResultObject>create(emitter -> {
                         Request request = APIUtils.makeRequest(method, args);
                         if (request == null) {
                             emitter.onError(new Exception("接口中方法定义不合规！"));
