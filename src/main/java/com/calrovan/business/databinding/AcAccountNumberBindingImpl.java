@@ -1,0 +1,82 @@
+package com.calrovan.business.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.calrovan.business.R;
+
+/**
+ * Binding for ac_account_number; it has no variables, so binding only clears the dirty state.
+ */
+public class AcAccountNumberBindingImpl extends AcAccountNumberBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imag_account_back, 1);
+        sViewsWithIds.put(R.id.rel_to_run_water, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AcAccountNumberBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private AcAccountNumberBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,120 @@
+package com.calrovan.business.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.calrovan.business.R;
+
+/**
+ * Binding for ac_desk_details; it has no variables, so binding only clears the dirty state.
+ */
+public class AcDeskDetailsBindingImpl extends AcDeskDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_details_desk_back, 1);
+        sViewsWithIds.put(R.id.text_details_desk_title, 2);
+        sViewsWithIds.put(R.id.text_details_status_time, 3);
+        sViewsWithIds.put(R.id.text_details_order_time, 4);
+        sViewsWithIds.put(R.id.text_order_num, 5);
+        sViewsWithIds.put(R.id.text_order_num_copy, 6);
+        sViewsWithIds.put(R.id.text_details_tel, 7);
+        sViewsWithIds.put(R.id.text_details_kg_order, 8);
+        sViewsWithIds.put(R.id.imag_details_kg_order, 9);
+        sViewsWithIds.put(R.id.recycle_details_order, 10);
+        sViewsWithIds.put(R.id.text_details_kg_table, 11);
+        sViewsWithIds.put(R.id.imag_details_kg_table, 12);
+        sViewsWithIds.put(R.id.new_seats_service_layout, 13);
+        sViewsWithIds.put(R.id.new_seats_service_1, 14);
+        sViewsWithIds.put(R.id.new_seats_view, 15);
+        sViewsWithIds.put(R.id.text_tip_num, 16);
+        sViewsWithIds.put(R.id.text_details_money, 17);
+        sViewsWithIds.put(R.id.text_details_order, 18);
+        sViewsWithIds.put(R.id.text_details_note, 19);
+        sViewsWithIds.put(R.id.text_details_time, 20);
+        sViewsWithIds.put(R.id.text_order_time, 21);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+
+    public AcDeskDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private AcDeskDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[16]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
