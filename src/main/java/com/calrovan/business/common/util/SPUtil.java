@@ -34,6 +34,6 @@ public class SPUtil {
     }
 
     private static SharedPreferences getSp() {
-        return MyApplication.getInstance().getSharedPreferences(null, Context.MODE_PRIVATE);
+        return MyApplication.getInstance().getSharedPreferences((String) null, Context.MODE_PRIVATE);
     }
 }

@@ -1,0 +1,87 @@
+package com.calrovan.business.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.util.SparseArray;
+
+import com.calrovan.business.R;
+import com.calrovan.business.common.util.PermissionsUtils;
+import com.calrovan.business.databinding.AcMainBinding;
+import com.calrovan.business.presenter.SimplePresenter;
+import com.calrovan.business.view.user.UserMainFrag;
+import com.calrovan.inject.LayoutID;
+import com.calrovan.mvp_base.core.BaseActivity;
+
+/**
+ * 主页：底部RadioGroup切换各tab页面（添加一次，之后显示/隐藏）
+ */
+@LayoutID(R.layout.ac_main)
+public class MainAc extends BaseActivity<AcMainBinding, SimplePresenter> {
+
+    /** tab页面，按RadioButton的id */
+    private final SparseArray<Fragment> frags = new SparseArray<>();
+    /** 订单管理页 */
+    private Fragment fragOrder;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tab(R.id.rb_user_main, new UserMainFrag());
+        mDataBinding.rgMain.setOnCheckedChangeListener((group, checkedId) -> showFrag(checkedId));
+        mDataBinding.rbDisposeMain.setChecked(true);
+        toFragment(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        toFragment(intent);
+    }
+
+    /**
+     * 登记一个tab页面；重建后沿用FragmentManager里同tag（类名）的页面
+     */
+    private Fragment tab(int radioId, Fragment frag) {
+        Fragment added = getSupportFragmentManager().findFragmentByTag(frag.getClass().getSimpleName());
+        frags.put(radioId, added != null ? added : frag);
+        return frags.get(radioId);
+    }
+
+    private void showFrag(int checkedId) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < frags.size(); i++) {
+            Fragment frag = frags.valueAt(i);
+            if (frags.keyAt(i) != checkedId) {
+                if (frag.isAdded()) transaction.hide(frag);
+            } else if (frag.isAdded()) {
+                transaction.show(frag);
+            } else {
+                transaction.add(R.id.fl_container_main, frag, frag.getClass().getSimpleName());
+            }
+        }
+        transaction.commitNow();
+    }
+
+    /**
+     * 其他页面带来的跳转：toFragmentKey为"orderManagment"时到订单tab
+     */
+    private void toFragment(Intent intent) {
+        if ("orderManagment".equals(intent.getStringExtra("toFragmentKey"))) {
+            mDataBinding.rbOrderMain.setChecked(true);
+        }
+    }
+
+    public Fragment getFragOrder() {
+        return fragOrder;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(requestCode, grantResults);
+    }
+}
