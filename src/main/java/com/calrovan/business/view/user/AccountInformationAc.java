@@ -39,6 +39,7 @@ public class AccountInformationAc extends BaseActivity<AcAccountInformationBindi
         mDataBinding.imageAccountInformationBack.setOnClickListener(this);
         mDataBinding.relAccountChangePassword.setOnClickListener(this);
         mDataBinding.btnLogOut.setOnClickListener(this);
+        mDataBinding.textAccountPhone.setOnClickListener(this);
     }
 
     private void initData() {
@@ -76,6 +77,10 @@ public class AccountInformationAc extends BaseActivity<AcAccountInformationBindi
             case R.id.rel_account_change_password:
                 //修改密码
                 startAc(RestPwdAc.class);
+                break;
+            case R.id.text_account_phone:
+                //更换绑定手机
+                startAc(OldPhoneAuthAc.class);
                 break;
             case R.id.btn_log_out:
                 // Both stored copies of the token are emptied before login opens, and this screen

@@ -20,6 +20,7 @@ import com.calrovan.business.common.util.ToastUtils;
 import com.calrovan.business.databinding.AcPhoneAuthBinding;
 import com.calrovan.business.model.beans.UserInfoBean;
 import com.calrovan.business.presenter.user.RestPresenter;
+import com.calrovan.business.view.MainAc;
 import com.calrovan.inject.DataAction;
 import com.calrovan.inject.LayoutID;
 import com.calrovan.mvp_base.core.BaseActivity;
@@ -140,9 +141,9 @@ public class PhoneAuthAc extends BaseActivity<AcPhoneAuthBinding, RestPresenter>
     //更换绑定手机的结果
     @DataAction("post:changeUserBindPhone")
     public void postChangeUserBindPhoneResult() {
-        // Shows the success prompt and then opens UserMainFrag through startAc.
+        // Shows the success prompt and then returns to the main tabs.
         new ToastUtils(this, R.layout.dialog_prompt, "手机绑定成功").show();
-        startAc(UserMainFrag.class);
+        startAc(MainAc.class);
     }
 
     @Override

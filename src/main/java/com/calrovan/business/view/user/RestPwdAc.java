@@ -247,10 +247,10 @@ public class RestPwdAc extends BaseActivity<AcResetPwdBinding, RestPresenter> {
 
     /**
      * Bound to the action key "rest:restPwd"; when it is delivered, the reset is treated as
-     * complete and AccountInformationAc is opened through startAc.
+     * complete and the screen returns to AccountInformationAc.
      */
     @DataAction("rest:restPwd")
     private void restPwd(String bean) {
-        startAc(AccountInformationAc.class);
+        finish();
     }
 }
