@@ -8,9 +8,10 @@ import com.calrovan.business.common.util.SystemUtils;
 import com.calrovan.business.view.user.LoginAc;
 import com.calrovan.mvp_base.utils.LogUtil;
 import com.calrovan.net_service.NetConfig;
+import com.calrovan.net_service.location.LocManager;
 
 /**
- * 应用入口：网络配置（服务器地址、客户端Authorization、版本、设备号、token失效处理）
+ * 应用入口：网络配置（服务器地址、客户端Authorization、版本、设备号、token失效处理）和定位
  */
 public class MyApplication extends Application {
 
@@ -37,5 +38,7 @@ public class MyApplication extends Application {
             startActivity(new Intent(this, LoginAc.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         });
+        // 定位：每个请求的common带上经纬度，TimingService按间隔刷新
+        LocManager.getDefault().init(this);
     }
 }
