@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.calrovan.business.R;
+import com.calrovan.business.common.util.WrapLayout;
 
 /**
  * Binding for R.layout.ac_cancel_order.
@@ -22,7 +22,7 @@ public abstract class AcCancelOrderBinding extends ViewDataBinding {
     @NonNull
     public final TextView orderCancelConfirm;
     @NonNull
-    public final LinearLayout orderCancelReasonLayout;
+    public final WrapLayout orderCancelReasonLayout;
     @NonNull
     public final TextView orderCancelTip;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class AcCancelOrderBinding extends ViewDataBinding {
 
     protected AcCancelOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imageOrderCancelBack, TextView orderCancelConfirm,
-        LinearLayout orderCancelReasonLayout, TextView orderCancelTip, TextView otherReason) {
+        WrapLayout orderCancelReasonLayout, TextView orderCancelTip, TextView otherReason) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageOrderCancelBack = imageOrderCancelBack;
         this.orderCancelConfirm = orderCancelConfirm;

@@ -36,7 +36,7 @@ public class AcCancelOrderBindingImpl extends AcCancelOrderBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[3]
+            , (com.calrovan.business.common.util.WrapLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );

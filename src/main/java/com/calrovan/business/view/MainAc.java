@@ -12,6 +12,8 @@ import com.calrovan.business.R;
 import com.calrovan.business.common.util.PermissionsUtils;
 import com.calrovan.business.databinding.AcMainBinding;
 import com.calrovan.business.presenter.SimplePresenter;
+import com.calrovan.business.view.order.OrderManageMainFrag;
+import com.calrovan.business.view.order.PendingOrderMainFrag;
 import com.calrovan.business.view.user.UserMainFrag;
 import com.calrovan.inject.LayoutID;
 import com.calrovan.mvp_base.core.BaseActivity;
@@ -30,6 +32,8 @@ public class MainAc extends BaseActivity<AcMainBinding, SimplePresenter> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tab(R.id.rb_dispose_main, new PendingOrderMainFrag());
+        fragOrder = tab(R.id.rb_order_main, new OrderManageMainFrag());
         tab(R.id.rb_user_main, new UserMainFrag());
         mDataBinding.rgMain.setOnCheckedChangeListener((group, checkedId) -> showFrag(checkedId));
         mDataBinding.rbDisposeMain.setChecked(true);
@@ -72,6 +76,7 @@ public class MainAc extends BaseActivity<AcMainBinding, SimplePresenter> {
     private void toFragment(Intent intent) {
         if ("orderManagment".equals(intent.getStringExtra("toFragmentKey"))) {
             mDataBinding.rbOrderMain.setChecked(true);
+            ((OrderManageMainFrag) fragOrder).onShowingFlag = intent.getIntExtra("subFragmentIndexKey", -1);
         }
     }
 

@@ -43,10 +43,10 @@ public class CLCalendar extends PopupWindow {
     private DateAdapter dateAdapter;
     private String title;
     /**
-     * Five weeks of seven days, filled row by row. Cells before day 1 hold the previous month's
+     * Six weeks of seven days, filled row by row. Cells before day 1 hold the previous month's
      * trailing days and cells after the last day count up again from 1.
      */
-    private int[][] days = new int[5][7];
+    private int[][] days = new int[6][7];
     private int calendarType;
     private List<MyDate> totalSelectableDateList;
     /**
@@ -219,7 +219,7 @@ public class CLCalendar extends PopupWindow {
         // weekday the month starts on.
         Calendar c = Calendar.getInstance();
         c.set(year,month - 1,1);
-        int[][] dayOfMonth = new int[5][7];
+        int[][] dayOfMonth = new int[6][7];
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         int dayOfCurrMonth = getDaysOfMonth(year,month);
         int dayOfLastMonth = getLastDaysOfMonth(year,month);
@@ -351,9 +351,9 @@ public class CLCalendar extends PopupWindow {
 
     private class DateAdapter extends BaseAdapter {
         /**
-         * Flat copy of the 5x7 grid, indexed by grid position.
+         * Flat copy of the 6x7 grid, indexed by grid position.
          */
-        private int[] days = new int[35];
+        private int[] days = new int[42];
         private Context context;
         private List<MyDate> dateList = new ArrayList<>();
         private int currentDayindex=-1;

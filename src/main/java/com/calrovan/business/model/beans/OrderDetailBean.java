@@ -134,7 +134,7 @@ public class OrderDetailBean {
             remark = "无任何备注要求";
         }
         if (getRemarkLabl().length() != 0) {
-            remark = remark + "，" + getRemarkLabl();
+            return remark + "，" + getRemarkLabl();
         }
         return remark;
     }
@@ -304,7 +304,7 @@ public class OrderDetailBean {
             canRemark = "无任何备注要求";
         }
         if (getCanRemakrLabl().length() != 0) {
-            canRemark = canRemark + "，" + getCanRemakrLabl();
+            return canRemark + "，" + getCanRemakrLabl();
         }
         return canRemark;
     }

@@ -10,6 +10,7 @@ import com.calrovan.net_service.ClCall;
 import com.calrovan.net_service.ClCallBack;
 import com.calrovan.net_service.ResultObject;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class DeskBasicPresenter extends BasePresenter<DeskBasicModel> {
@@ -24,7 +25,7 @@ public class DeskBasicPresenter extends BasePresenter<DeskBasicModel> {
      */
     public void getSeatDetail(Map params) {
         // No progress dialog is opened here, yet onError still closes one; the caller may own it.
-        model.getSeatDetail(params, new ClCallBack<ResultObject<DeskDetailsBean>>() {
+        model.getSeatDetail(new HashMap<String, String>(params), new ClCallBack<ResultObject<DeskDetailsBean>>() {
             @Override
             public void onNext(ResultObject<DeskDetailsBean> result) {
                 // Only return code 200 reaches the view; any other code just shows the server

@@ -227,7 +227,6 @@ public class OrderPresenter extends BasePresenter<OrderModel> {
         HashMap<String, String> map = new HashMap<>();
         map.put("date", date);
         view.showProgress("正在访问，请稍等");
-        // This request routes only its success to the view; failures just show a toast.
         model.getOrdersCanceled(map, page, new ClCallBack<ResultObject<OrderBean>>() {
             @Override
             public void onCall(ClCall<ResultObject<OrderBean>> call) {
@@ -239,6 +238,7 @@ public class OrderPresenter extends BasePresenter<OrderModel> {
                 view.closeProgress();
                 e.printStackTrace();
                 ToastUtil.showText("网络异常");
+                ViewActionExecutor.matching(view, "order:getOrdersCanceledError").execute();
             }
 
             @Override
@@ -253,6 +253,7 @@ public class OrderPresenter extends BasePresenter<OrderModel> {
                 } else {
                     Message message = object.getMessages().get(0);
                     ToastUtil.showText(message.getType() + message.getCode() + message.getMessage());
+                    ViewActionExecutor.matching(view, "order:getOrdersCanceledError").execute();
                 }
 
             }
@@ -267,7 +268,7 @@ public class OrderPresenter extends BasePresenter<OrderModel> {
         Page page = new Page();
         page.setPageNum(pagendx);
         page.setPageSize(PAGE_SIZE);
-        Map<String, String> paramMap = new HashMap<>();
+        HashMap<String, String> paramMap = new HashMap<>();
         // The search key is sent as given; this code places no length or empty-string rule on it.
         paramMap.put("key", key);
         view.showProgress("正在访问，请稍等");
@@ -443,7 +444,7 @@ public class OrderPresenter extends BasePresenter<OrderModel> {
      * one.
      */
     public void getOrderProductsAction(Map<String, String> map) {
-        model.getOrderProductsAction(map, new ClCallBack<ResultObject<OrderMenuBean>>() {
+        model.getOrderProductsAction(new HashMap<>(map), new ClCallBack<ResultObject<OrderMenuBean>>() {
             @Override
             public void onCall(ClCall<ResultObject<OrderMenuBean>> call) {
                 disposables.add(call);

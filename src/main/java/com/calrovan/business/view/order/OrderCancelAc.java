@@ -76,9 +76,8 @@ public class OrderCancelAc extends ModifyBaseActivity<AcCancelOrderBinding, Orde
                 Map<String, String> map = new HashMap<>();
                 map.put("orderNo", orderNo);
                 map.put("poiId", poiId);
-                // remark is always the other-reason button's current text. After a tag has been
-                // picked, it carries the "其它" label rather than a typed reason.
-                map.put("remark", mDataBinding.otherReason.getText().toString());
+                // remark is the typed reason, or empty when a tag was picked instead.
+                map.put("remark", mDataBinding.otherReason.isSelected() ? mDataBinding.otherReason.getText().toString() : "");
                 // With no tag selected, an empty label is sent.
                 map.put("remarkLabl", selectedTextView == null ? "" : selectedTextView.getText().toString());
 
@@ -134,6 +133,7 @@ public class OrderCancelAc extends ModifyBaseActivity<AcCancelOrderBinding, Orde
                     mDataBinding.otherReason.setSelected(true);
                     mDataBinding.otherReason.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     mDataBinding.otherReason.setTextColor(getResources().getColor(R.color.colorButton));
+                    mDataBinding.orderCancelConfirm.setEnabled(true);
                     // A typed reason replaces the tag: the previous tag is unstyled and forgotten,
                     // so a later confirm sends an empty remarkLabl.
                     if (selectedTextView != null) {

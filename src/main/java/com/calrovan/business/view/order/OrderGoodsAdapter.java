@@ -1,7 +1,7 @@
 /*
  * RecyclerView adapter that lists an order's dishes, one row per DishDetailBean, showing name,
  * count and price. Rows are inflated through data binding and wrapped in MyHolder, which exposes
- * the binding. The list passed in is kept by reference, so changeData edits the caller's list.
+ * the binding. The list passed in is kept by reference, and changeData swaps in another one.
  * CenterImageSpan is a nested ImageSpan that vertically centres its drawable against the
  * surrounding text.
  */
@@ -124,9 +124,7 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter{
     }
 
     public void changeData(List<OrderMenuBean.DishDetailBean> newData){
-        // Clears and then copies, so passing the adapter's own list empties it. The adapter is not
-        // notified here.
-        listData.clear();
-        listData.addAll(newData);
+        // The adapter is not notified here.
+        listData = newData;
     }
 }

@@ -308,9 +308,7 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 			myHolder.mDataBinding.orderTel.setText(orderDetailBean.getLinkPhone());
 			myHolder.mDataBinding.orderMark.setText(orderDetailBean.getRemark());
 			myHolder.mDataBinding.doneArrivalTime.setText("顾客已到店（"+ FunctionUtils.getDateStringFromTimeMillis("HH:mm",orderDetailBean.getVerfGmt())+"到达）");
-			// This overwrites the arrival text set on the line above, so only the booking time is
-			// ever shown.
-			myHolder.mDataBinding.doneArrivalTime.setText("预订时间  "+FunctionUtils.getDateStringFromTimeMillis("HH:mm",orderDetailBean.getBkGmt()));
+			myHolder.mDataBinding.doneReserveTime.setText("预订时间  "+FunctionUtils.getDateStringFromTimeMillis("HH:mm",orderDetailBean.getBkGmt()));
 			//根据订单的类型，来显示seatLayout或者doneCustomSeatLayout中的一个。
 			if (orderDetailBean.getOrdrTyp() == 1){
 				myHolder.mDataBinding.seatLayout.setVisibility(View.GONE);

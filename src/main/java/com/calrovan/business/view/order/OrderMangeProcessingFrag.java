@@ -113,6 +113,7 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
                                 // is cleared on a full refresh, so fresh server values replace it.
                                 countDown = countDownMap.get("countDownKey" + listData.get(i).getId());
                                 String time = FunctionUtils.getTimeFromMillisecond(countDown == null ? 0 : countDown);
+                                Long shownCountDown = countDown;
                                 // View updates must run on the main thread. The timer runs on the
                                 // executor's own thread.
                                 Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
@@ -120,17 +121,15 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
                                     // A zero or positive one means they are late. For example,
                                     // -90000 becomes -89000 on the next tick and shows the
                                     // distance text, while 5000 shows the late text.
-                                    holder.mDataBinding.processingArrivingTime.setText(countDown < 0 ? (DISTANCE_PREFIX + time) : (LATE_PREFIX + time));
-                                    holder.mDataBinding.processingArrivingTip.setText(countDown < 0 ? SEAT_TIP : CONTACT_TIP);
+                                    holder.mDataBinding.processingArrivingTime.setText(shownCountDown < 0 ? (DISTANCE_PREFIX + time) : (LATE_PREFIX + time));
+                                    holder.mDataBinding.processingArrivingTip.setText(shownCountDown < 0 ? SEAT_TIP : CONTACT_TIP);
 
-                                    holder.mDataBinding.processingArrivingTime.setTextColor(getResources().getColor(countDown < 0 ? R.color.colorTextNorm : R.color.text_red));
-                                    holder.mDataBinding.processingArrivingTip.setTextColor(getResources().getColor(countDown < 0 ? R.color.colorTextGray : R.color.text_red));
+                                    holder.mDataBinding.processingArrivingTime.setTextColor(getResources().getColor(shownCountDown < 0 ? R.color.colorTextNorm : R.color.text_red));
+                                    holder.mDataBinding.processingArrivingTip.setTextColor(getResources().getColor(shownCountDown < 0 ? R.color.colorTextGray : R.color.text_red));
 
                                     // The cancel button is only revealed once the customer is
-                                    // late. It is never hidden again here.
-                                    if (countDown > 0) {
-                                        holder.mDataBinding.processingCancel.setVisibility(View.VISIBLE);
-                                    }
+                                    // late, and hidden otherwise.
+                                    holder.mDataBinding.processingCancel.setVisibility(shownCountDown > 0 ? View.VISIBLE : View.GONE);
                                 });
                                 countDown += 1000;
                                 countDownMap.put("countDownKey" + orderDetailBean.getId(), countDown);

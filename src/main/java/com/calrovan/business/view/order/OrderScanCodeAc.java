@@ -72,7 +72,7 @@ public class OrderScanCodeAc extends ModifyBaseActivity<AcScanOrderCodeBinding,O
 	 */
 	@DataAction("cancelOrderErro")
 	private void cancelOrderErro(String error) {
-		new ToastUtils(this,R.id.rel_scan_code,error).show();
+		new ToastUtils(this,R.layout.dialog_prompt,error).show();
 		captureFragment.reScan();
 	}
 }

@@ -221,9 +221,8 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                                         holder.mDataBinding.processingArrivingTime.setTextColor(getResources().getColor(shownCountDown < 0 ? R.color.colorTextNorm : R.color.text_red));
                                         holder.mDataBinding.processingArrivingTip.setTextColor(getResources().getColor(shownCountDown < 0 ? R.color.colorTextGray : R.color.text_red));
                                         // The cancel button is shown only once the value is
-                                        // strictly positive. This code never hides it again.
-                                        if (shownCountDown > 0)
-                                            holder.mDataBinding.processingCancel.setVisibility(View.VISIBLE);
+                                        // strictly positive, and hidden otherwise.
+                                        holder.mDataBinding.processingCancel.setVisibility(shownCountDown > 0 ? View.VISIBLE : View.GONE);
                                     });
                                     // Each tick adds one second, so a negative value moves toward
                                     // zero: -2000 becomes -1000, then 0, then 1000. At 0 the row
@@ -560,8 +559,6 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                     } else {
                         //发送请求，获取桌位信息
                         OrderBaseFragment.deskRequestMap.put("poiId", orderDetailBean.getPoiId());
-                        // The request map is a static map on OrderBaseFragment. Each put
-                        // overwrites the previous order's values before the request is sent.
                         OrderBaseFragment.deskRequestMap.put("seatId", orderDetailBean.getSeatId());
                         deskBasicPresenter.getSeatDetail(OrderBaseFragment.deskRequestMap);
                     }
@@ -657,7 +654,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                 //到店时间
                 String arrivalTime = FunctionUtils.getDateStringFromTimeMillis("HH:mm", orderDetailBean.getVerfGmt());
                 holder.mDataBinding.doneArrivalTime.setText("顾客已到店（" + arrivalTime + "到达）");
-                holder.mDataBinding.doneArrivalTime.setText("预订时间  " + FunctionUtils.getDateStringFromTimeMillis("HH:mm", orderDetailBean.getBkGmt()));
+                holder.mDataBinding.doneReserveTime.setText("预订时间  " + FunctionUtils.getDateStringFromTimeMillis("HH:mm", orderDetailBean.getBkGmt()));
                 if (orderDetailBean.getOrdrTyp() == 1) {
                     holder.mDataBinding.seatLayout.setVisibility(View.GONE);
                     holder.mDataBinding.doneCustomSeatLayout.setVisibility(View.VISIBLE);
@@ -680,8 +677,6 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                 } else {
                     //发送请求，获取订单菜品信息
                     OrderBaseFragment.goodsRequestMap.put("orderId", orderDetailBean.getId());
-                    // Uses the static goodsRequestMap on OrderBaseFragment, so the map holds only
-                    // the most recent orderId.
                     mPresenter.getOrderProductsAction(OrderBaseFragment.goodsRequestMap);
                 }
                 //顾客线上实付

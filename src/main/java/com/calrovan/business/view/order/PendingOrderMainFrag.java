@@ -92,9 +92,6 @@ public class PendingOrderMainFrag extends BaseFragment<FrPendingMainBinding, Sim
             }
         });
 
-        // 设置退款角标的数字
-        setBadgeNumber(badgeTvRefund, "36");
-
         mDataBinding.pendingScan.setOnClickListener(v -> {
             // Without the camera permission a request is made first; the scan screen then opens
             // from onRequestPermissionsResult only if it is granted.
@@ -129,6 +126,11 @@ public class PendingOrderMainFrag extends BaseFragment<FrPendingMainBinding, Sim
     private void setBadgeNumber(@NonNull TextView tvBadge, @NonNull String number) {
         tvBadge.setText(number);
         tvBadge.setVisibility(number.equals("0") ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    // 设置退款角标的数字
+    void setRefundBadgeNumber(@NonNull String number) {
+        setBadgeNumber(badgeTvRefund, number);
     }
 
     @Override

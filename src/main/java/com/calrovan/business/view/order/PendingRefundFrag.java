@@ -103,6 +103,9 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
         mDataBinding.pendingRefundOrderRc.scrollToPosition(0);
         listData.addAll(orderBean.getOrders());
         refreshList();
+        if (getParentFragment() != null) {
+            ((PendingOrderMainFrag) getParentFragment()).setRefundBadgeNumber(String.valueOf(listData.size()));
+        }
     }
 
     @DataAction("order:getOrderRefundError")
@@ -216,7 +219,8 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
     }
 
     @DataAction("order:setNoticeRead")
-    private void setNoticeRead(OrderMenuBean orderMenuBean) {
+    private void setNoticeRead() {
+        refresh();
     }
 
     private class PendingRefundAdapter extends RecyclerView.Adapter {
@@ -251,8 +255,6 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
                     DeskDetailsBean deskDetailsBean = deskDetailMap.get("deskDetailKey" + orderDetailBean.getSeatId());
                     if (deskDetailsBean != null) setDeskData(myHolder, deskDetailsBean);
                 } else {
-                    // deskRequestMap is shared and overwritten on every bind, so the request
-                    // carries only the latest row's poiId and seatId.
                     deskRequestMap.put("poiId", orderDetailBean.getPoiId());
                     deskRequestMap.put("seatId", orderDetailBean.getSeatId());
                     deskBasicPresenter.getSeatDetail(deskRequestMap);
@@ -317,7 +319,7 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
 
             //确定按钮
             myHolder.mDataBinding.refundKnow.setOnClickListener(view -> {
-                knowRequestMap.put("noticeId", "50");
+                knowRequestMap.put("noticeId", orderDetailBean.getId());
                 mPresenter.setNoticeRead(knowRequestMap);
             });
 
