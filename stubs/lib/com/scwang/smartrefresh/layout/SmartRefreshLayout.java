@@ -131,6 +131,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
+    public void finishLoadmore(int delayed) {
+        postDelayed(this::finishLoadmore, delayed);
+    }
+
+    @Override
     public void finishLoadmoreWithNoMoreData() {
         finishLoadmore();
         mLoadmoreFinished = true;

@@ -8,5 +8,7 @@ public interface RefreshLayout {
 
     void finishLoadmore();
 
+    void finishLoadmore(int delayed);
+
     void finishLoadmoreWithNoMoreData();
 }

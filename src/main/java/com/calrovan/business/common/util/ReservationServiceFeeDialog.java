@@ -39,12 +39,12 @@ public class ReservationServiceFeeDialog extends Dialog {
         LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.reservation_service_fee_items_layout);
         layout.setVisibility(View.VISIBLE);
         layout.removeAllViews();
-        // Always adds two rows with fixed text. The items argument is not read.
-        for(int index = 0; index < 2; index ++) {
+        // One row per item.
+        for(int index = 0; index < items.size(); index ++) {
             TextView itemTV = new TextView(context);
             itemTV.setTextSize(18.0f);
             itemTV.setTextColor(Color.parseColor("#000000"));
-            itemTV.setText("预订到店：-￥0.50");
+            itemTV.setText(items.get(index));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             if(index != 0) {
                 // Only rows after the first get a top gap; the 12 is in pixels.

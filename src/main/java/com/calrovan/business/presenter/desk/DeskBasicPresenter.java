@@ -24,7 +24,8 @@ public class DeskBasicPresenter extends BasePresenter<DeskBasicModel> {
      * 查询包间|座位详情
      */
     public void getSeatDetail(Map params) {
-        // No progress dialog is opened here, yet onError still closes one; the caller may own it.
+        // No progress dialog is opened here, yet a refusal or an error closes one; the caller may
+        // own it.
         model.getSeatDetail(new HashMap<String, String>(params), new ClCallBack<ResultObject<DeskDetailsBean>>() {
             @Override
             public void onNext(ResultObject<DeskDetailsBean> result) {
@@ -34,6 +35,7 @@ public class DeskBasicPresenter extends BasePresenter<DeskBasicModel> {
                     DeskDetailsBean bean = result.getData();
                     ViewActionExecutor.matching(view, "load:getSeatDetail").execute(bean);
                 } else {
+                    view.closeProgress();
                     ToastUtil.showText(result.getMsg());
                 }
             }

@@ -13,11 +13,9 @@ import com.calrovan.net_service.ClCall;
 import com.calrovan.net_service.ClCallBack;
 import com.calrovan.net_service.ResultObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -169,10 +167,9 @@ public class DeskFragPresenter extends BasePresenter<DeskFragModel> {
      * areaNum indexes the area names in map iteration order, the same order loadTableList gives
      * the view; out of range throws.
      */
-    public void loadDeskList(final int areaNum) {
+    public void loadDeskList(final int areaNum, String selectDate) {
         final Map<String, String> params = new HashMap<>();
-        // Always requests today's tables, formatted in the device's default time zone.
-        params.put("selectDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())));
+        params.put("selectDate", selectDate);
         view.showProgress("正在加载数据，请稍候");
         model.loadTableList(params,
 

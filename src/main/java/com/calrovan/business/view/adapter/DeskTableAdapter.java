@@ -3,9 +3,9 @@
  * a confirmation flow. A tap first opens the shared LoginPhonePop with a title chosen by state.
  * The popup's confirm action either opens a TakeUpDialogUtils dialog (states 1 and 4) or starts a
  * detail activity (states 2 and 3). The dialog sends its button clicks back to this adapter's
- * onClick. That handler reads the selectedDeskBean and positionNum stored at tap time and asks the
- * DeskItemFrag to reserve or release the seat. On a success string it flips the row between states
- * 1 and 4 and redraws it.
+ * onClick. That handler reads the selectedDeskBean stored at tap time and asks the DeskItemFrag to
+ * reserve or release the seat; the tile changes when the frag reloads the list after the server
+ * accepted.
  */
 package com.calrovan.business.view.adapter;
 
@@ -71,8 +71,7 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
      */
     private Map<String, String> resultMap;
     /**
-     * Adapter position remembered on a state 1 or 4 tap; the confirm handler updates the row at
-     * this position.
+     * Adapter position remembered on a state 1 or 4 tap.
      */
     private int positionNum;
 
@@ -198,30 +197,18 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
             //确定预约
             case R.id.take_agreed:
                 dialogUtils.dismiss();
-                // The branch follows the last tapped bean's state. State 1 sends a reservation and
-                // on "Success" marks the row 4. State 4 sends a release and on "removeSuccess"
-                // marks the row 1.
+                // The branch follows the last tapped bean's state: state 1 sends a reservation,
+                // state 4 a release.
                 if (selectedDeskBean.getState() == 1) {
                     resultMap = new HashMap<>();
                     resultMap.put("selectDate", dataMap.get("selectDate"));
                     resultMap.put("seatInfoId", selectedDeskBean.getSeatInfoId());
                     mContext.takeUpDesk(resultMap);
-                    // The result string is read right after the request call returns; any other
-                    // value leaves the row unchanged.
-                    if (mContext.takeUpSuccess().equals("Success")) {
-                        mDatas.get(positionNum).setState(4);
-                        // Redraws only the changed tile, so its background follows the new state.
-                        notifyItemChanged(positionNum);
-                    }
                 } else if (selectedDeskBean.getState() == 4) {
                     resultMap = new HashMap<>();
                     resultMap.put("selectDate", dataMap.get("selectDate"));
                     resultMap.put("seatInfoId", selectedDeskBean.getSeatInfoId());
                     mContext.removeDesk(resultMap);
-                    if (mContext.removeSuccess().equals("removeSuccess")) {
-                        mDatas.get(positionNum).setState(1);
-                        notifyItemChanged(positionNum);
-                    }
                 }
                 break;
         }

@@ -62,8 +62,8 @@ public class DeskBasicAc extends BaseActivity<AcDeskBasicBinding, DeskBasicPrese
         Map<String, String> map = new HashMap<String, String>();
         map.put("poiId", getIntent().getStringExtra("poiId"));
         map.put("seatId", getIntent().getStringExtra("seatId"));
-        // The request is sent before showProgress, and only getSeatDetail calls closeProgress in
-        // this class.
+        // The request is sent before showProgress; getSeatDetail, or the presenter on a refusal or
+        // an error, closes it.
         mPresenter.getSeatDetail(map);
         showProgress();
         initView();
@@ -116,10 +116,10 @@ public class DeskBasicAc extends BaseActivity<AcDeskBasicBinding, DeskBasicPrese
         mDataBinding.textDeskBasicType.setText(deskDetailsBean.getSeatTyp());
         mDataBinding.textDeskBasicArea.setText(deskDetailsBean.getFlrNm() + deskDetailsBean.getSeatTyp());
         mDataBinding.textDeskBasicNum.setText("起订" + deskDetailsBean.getMinResNum() + "人/标准" + deskDetailsBean.getUserNum() + "人/最大" + deskDetailsBean.getMaxResNum() + "人");
-        // The service charge arrives as a fraction string: "0.1" becomes 10.0, and the int cast
-        // gives "10%" with any decimals truncated. An empty string leaves the fee text unchanged.
+        // The service charge arrives as a fraction string: "0.1" becomes 10.0, rounded to "10%".
+        // An empty string leaves the fee text unchanged.
         if (deskDetailsBean.getServiceChargeScale().length() > 0) {
-            String trim = (int) (Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 100) + "%";
+            String trim = Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 100) + "%";
             mDataBinding.textDeskBasicFee.setText(trim);
         }
         mDataBinding.textDeskBasicConsumption.setText("￥" + deskDetailsBean.getSeatChargeLow());

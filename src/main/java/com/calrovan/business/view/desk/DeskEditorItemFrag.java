@@ -70,7 +70,7 @@ public class DeskEditorItemFrag extends BaseFragment<FrDeskEditorListBinding, De
         setOnRefreshLayout = view.findViewById(R.id.pending_new_refreshLayout);
         // The request goes out before the refresh listeners are attached. The reply handler only
         // needs recyclerView and setOnRefreshLayout, and both are already assigned above.
-        mPresenter.loadDeskList(mType - 1);
+        mPresenter.loadDeskList(mType - 1, getActivity().getIntent().getStringExtra("data"));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -108,6 +108,6 @@ public class DeskEditorItemFrag extends BaseFragment<FrDeskEditorListBinding, De
      * mType - 1.
      */
     public void refresh(int type) {
-        mPresenter.loadDeskList(type);
+        mPresenter.loadDeskList(type, getActivity().getIntent().getStringExtra("data"));
     }
 }

@@ -116,6 +116,7 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
 
     @DataAction("load:areaMapList")
     private void loadTableList(List<Map<String, List<DeskBean>>> list) {
+        ((DeskMainFrag) getParentFragment()).missProgress();
         getNowTime();
         if (mType >= 1) {
             // mType starts at 1, because DeskMainFrag numbers its children from 1, so mType - 1 is
@@ -187,6 +188,7 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
     }
     @DataAction("takeUpSuccess")
     public String takeUpSuccess() {
+        refresh(map);
         return "Success";
     }
 
@@ -196,6 +198,7 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
 
     @DataAction("removeSuccess")
     public String removeSuccess() {
+        refresh(map);
         return "removeSuccess";
     }
     /**

@@ -196,8 +196,9 @@ public class DeskReserveAc extends BaseActivity<AcDeskReserveBinding, DeskToOrde
 
             @Override
             public void onFinish() {
-                // The null check keeps this handover from starting a second chain if one is
-                // already posted.
+                // The lateness counts on from zero. The null check keeps this handover from
+                // starting a second chain if one is already posted.
+                countDown = 0L;
                 if (mRunnable == null) {
                     mRunnable = new MyRunnable();
                     mHandler.postDelayed(mRunnable, 0);
