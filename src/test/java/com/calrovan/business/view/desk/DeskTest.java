@@ -12,38 +12,31 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
 
 import com.calrovan.Loop;
+import com.calrovan.business.AppTest;
 import com.calrovan.business.R;
 import com.calrovan.business.common.util.ReservationServiceFeeDialog;
-import com.calrovan.business.model.beans.LoginBean;
 import com.calrovan.business.model.desk.DeskFragModel;
-import com.calrovan.business.model.user.LoginModel;
 import com.calrovan.business.view.MainAc;
 import com.calrovan.business.view.order.OrderCancelAc;
 import com.calrovan.net_service.ClCall;
 import com.calrovan.net_service.ClCallBack;
-import com.calrovan.net_service.NetConfig;
 import com.calrovan.net_service.ResultObject;
-import com.calrovan.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,29 +55,18 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The tables tab and its screens against the stand-in server, logged in as its seeded shop. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
-public class DeskTest {
+public class DeskTest extends AppTest {
 
     /** Today's late slots: A01 empty, A02 eating, A03 held; 牡丹厅 and 兰花厅 empty, 芙蓉厅 occupied. */
     private static final String LATE_1 = "21:00-23:59", LATE_2 = "20:00-23:59";
 
-    private StubServer server;
+    private MainAc main;
 
     @Before
-    public void login() throws Exception {
-        server = StubServer.start(0);
-        NetConfig.get().setBaseUrl("http://127.0.0.1:" + server.port());
-        AtomicReference<String> token = new AtomicReference<>();
-        new LoginModel().doLogin("13800000000", "abc123", callBack(result -> token.set(result.getData().getAccess_token())));
-        Loop.until(() -> token.get() != null);
-        NetConfig.get().setToken(token.get());
+    public void logInFirst() {
+        main = logIn("abc123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test
@@ -98,8 +80,7 @@ public class DeskTest {
         for (View slot : all(activity.getWindow().getDecorView(), R.id.text_desk_slot)) {
             assertTrue(text(slot).substring(6).compareTo(now) > 0);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        answered(activity);
 
         SmartRefreshLayout refresh = (SmartRefreshLayout) all(activity.getWindow().getDecorView(), R.id.desk_new_refreshLayout).get(0);
         long t = SystemClock.uptimeMillis();
@@ -134,7 +115,17 @@ public class DeskTest {
         hold.put("selectDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         hold.put("seatInfoId", "A01#3");
         AtomicReference<ResultObject> held = new AtomicReference<>();
-        new DeskFragModel().takeUpDesk(hold, callBack(held::set));
+        new DeskFragModel().takeUpDesk(hold, new ClCallBack<ResultObject>() {
+            public void onCall(ClCall<ResultObject> call) {
+            }
+
+            public void onError(Throwable t) {
+            }
+
+            public void onNext(ResultObject result) {
+                held.set(result);
+            }
+        });
         Loop.until(() -> held.get() != null);
         click(activity, LATE_1, "A01", "预留桌位");
         ShadowDialog.getLatestDialog().findViewById(R.id.take_agreed).performClick();
@@ -166,10 +157,8 @@ public class DeskTest {
         assertEquals(R.mipmap.btn_seat_booked, state(activity, "11:00-13:00", "A01"));
 
         click(activity, "11:00-13:00", "A01", "查看预订详情");
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DeskReserveAc.class.getName(), intent.getComponent().getClassName());
-        assertEquals(Arrays.asList("7", label, "11:00-13:00", "P1001", "A01"), extras(intent, "orderId", "data", "time", "poiId", "seatId"));
-        DeskReserveAc reserve = Robolectric.buildActivity(DeskReserveAc.class, intent).setup().get();
+        DeskReserveAc reserve = next(activity, DeskReserveAc.class);
+        assertEquals(Arrays.asList("7", label, "11:00-13:00", "P1001", "A01"), extras(reserve.getIntent(), "orderId", "data", "time", "poiId", "seatId"));
         Loop.until(() -> text(reserve.findViewById(R.id.text_order_num)).equals("201900000007")
                 && ((RecyclerView) reserve.findViewById(R.id.recycle_reserve_order)).getAdapter() != null && ((ViewGroup) reserve.findViewById(R.id.new_seats_view)).getChildCount() > 0);
         assertEquals("A01预订详情", text(reserve.findViewById(R.id.text_reserve_desk_title)));
@@ -216,10 +205,8 @@ public class DeskTest {
     public void aDiningTablesDetail() {
         MainAc activity = openDeskTab();
         click(activity, LATE_1, "A02", "查看就餐详情");
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DeskDetailsAc.class.getName(), intent.getComponent().getClassName());
-        assertEquals(Arrays.asList("8", LATE_1, "A02"), extras(intent, "orderId", "time", "seatId"));
-        DeskDetailsAc details = Robolectric.buildActivity(DeskDetailsAc.class, intent).setup().get();
+        DeskDetailsAc details = next(activity, DeskDetailsAc.class);
+        assertEquals(Arrays.asList("8", LATE_1, "A02"), extras(details.getIntent(), "orderId", "time", "seatId"));
         Loop.until(() -> text(details.findViewById(R.id.text_order_num)).equals("201900000008")
                 && ((RecyclerView) details.findViewById(R.id.recycle_details_order)).getAdapter() != null && ((ViewGroup) details.findViewById(R.id.new_seats_view)).getChildCount() > 0);
         assertEquals("A02预订详情", text(details.findViewById(R.id.text_details_desk_title)));
@@ -246,9 +233,8 @@ public class DeskTest {
         assertEquals("二楼包间", text(((TabLayout) editor.findViewById(R.id.tab_editor_desk)).getTabAt(1).getCustomView().findViewById(R.id.tv_tab)));
 
         ((View) all(editor.getWindow().getDecorView(), R.id.text_desk_editor_name).get(3)).performClick();
-        Intent open = shadowOf(editor).getNextStartedActivity();
-        assertEquals(Arrays.asList("P1001", "B03"), extras(open, "poiId", "seatId"));
-        DeskBasicAc basic = Robolectric.buildActivity(DeskBasicAc.class, open).setup().get();
+        DeskBasicAc basic = next(editor, DeskBasicAc.class);
+        assertEquals(Arrays.asList("P1001", "B03"), extras(basic.getIntent(), "poiId", "seatId"));
         Loop.until(() -> text(basic.findViewById(R.id.text_basic_desk_title)).equals("兰花厅"));
         assertEquals("29%", text(basic.findViewById(R.id.text_desk_basic_fee)));
         assertEquals("起订4人/标准6人/最大8人", text(basic.findViewById(R.id.text_desk_basic_num)));
@@ -261,8 +247,7 @@ public class DeskTest {
         // a refused seat detail closes the overlay too
         DeskBasicAc unknown = Robolectric.buildActivity(DeskBasicAc.class, new Intent().putExtra("poiId", "P1001").putExtra("seatId", "Z09")).setup().get();
         Loop.until(() -> "桌位不存在".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, unknown.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        answered(unknown);
     }
 
     @Test
@@ -313,10 +298,9 @@ public class DeskTest {
     }
 
     private MainAc openDeskTab() {
-        MainAc activity = Robolectric.buildActivity(MainAc.class).setup().get();
-        activity.findViewById(R.id.rb_desk_main).performClick();
-        Loop.until(() -> state(activity, LATE_1, "A03") != 0 && state(activity, LATE_2, "芙蓉厅") != 0);
-        return activity;
+        main.findViewById(R.id.rb_desk_main).performClick();
+        Loop.until(() -> state(main, LATE_1, "A03") != 0 && state(main, LATE_2, "芙蓉厅") != 0);
+        return main;
     }
 
     /** Taps a tile, checks the action its popup offers and takes it. */
@@ -361,20 +345,5 @@ public class DeskTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(all(((ViewGroup) view).getChildAt(i), id));
         }
         return found;
-    }
-
-    private static <T> ClCallBack<T> callBack(java.util.function.Consumer<T> onNext) {
-        return new ClCallBack<T>() {
-            public void onCall(ClCall<T> call) {
-            }
-
-            public void onError(Throwable t) {
-                throw new AssertionError(t);
-            }
-
-            public void onNext(T result) {
-                onNext.accept(result);
-            }
-        };
     }
 }
