@@ -10,6 +10,7 @@ import com.calrovan.net_service.ClCall;
 import com.calrovan.net_service.ClCallBack;
 import com.calrovan.net_service.ResultObject;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class DeskBasicPresenter extends BasePresenter<DeskBasicModel> {
@@ -23,8 +24,9 @@ public class DeskBasicPresenter extends BasePresenter<DeskBasicModel> {
      * 查询包间|座位详情
      */
     public void getSeatDetail(Map params) {
-        // No progress dialog is opened here, yet onError still closes one; the caller may own it.
-        model.getSeatDetail(params, new ClCallBack<ResultObject<DeskDetailsBean>>() {
+        // No progress dialog is opened here, yet a refusal or an error closes one; the caller may
+        // own it.
+        model.getSeatDetail(new HashMap<String, String>(params), new ClCallBack<ResultObject<DeskDetailsBean>>() {
             @Override
             public void onNext(ResultObject<DeskDetailsBean> result) {
                 // Only return code 200 reaches the view; any other code just shows the server
@@ -33,6 +35,7 @@ public class DeskBasicPresenter extends BasePresenter<DeskBasicModel> {
                     DeskDetailsBean bean = result.getData();
                     ViewActionExecutor.matching(view, "load:getSeatDetail").execute(bean);
                 } else {
+                    view.closeProgress();
                     ToastUtil.showText(result.getMsg());
                 }
             }
