@@ -12,6 +12,7 @@ import com.calrovan.business.R;
 import com.calrovan.business.common.util.PermissionsUtils;
 import com.calrovan.business.databinding.AcMainBinding;
 import com.calrovan.business.presenter.SimplePresenter;
+import com.calrovan.business.view.analyse.AnalyseMainFrag;
 import com.calrovan.business.view.order.OrderManageMainFrag;
 import com.calrovan.business.view.order.PendingOrderMainFrag;
 import com.calrovan.business.view.user.UserMainFrag;
@@ -34,6 +35,7 @@ public class MainAc extends BaseActivity<AcMainBinding, SimplePresenter> {
         super.onCreate(savedInstanceState);
         tab(R.id.rb_dispose_main, new PendingOrderMainFrag());
         fragOrder = tab(R.id.rb_order_main, new OrderManageMainFrag());
+        tab(R.id.rb_analyse_main, new AnalyseMainFrag());
         tab(R.id.rb_user_main, new UserMainFrag());
         mDataBinding.rgMain.setOnCheckedChangeListener((group, checkedId) -> showFrag(checkedId));
         mDataBinding.rbDisposeMain.setChecked(true);

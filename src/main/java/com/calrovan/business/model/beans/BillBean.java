@@ -14,6 +14,10 @@ public class BillBean {
     private String style;
     private String dishes;
 
+    public String getStatus() {
+        return status;
+    }
+
     public void setStatus(String status) {
         this.status = status;
     }
@@ -26,16 +30,32 @@ public class BillBean {
         this.money = money;
     }
 
+    public String getStart_time() {
+        return start_time;
+    }
+
     public void setStart_time(String start_time) {
         this.start_time = start_time;
+    }
+
+    public String getEnd_time() {
+        return end_time;
     }
 
     public void setEnd_time(String end_time) {
         this.end_time = end_time;
     }
 
+    public String getData() {
+        return data;
+    }
+
     public void setData(String data) {
         this.data = data;
+    }
+
+    public String getOrder_status() {
+        return order_status;
     }
 
     public void setOrder_status(String order_status) {
@@ -48,6 +68,10 @@ public class BillBean {
 
     public void setNum(String num) {
         this.num = num;
+    }
+
+    public String getStyle() {
+        return style;
     }
 
     public void setStyle(String style) {

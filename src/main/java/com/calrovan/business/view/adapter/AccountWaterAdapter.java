@@ -1,0 +1,55 @@
+package com.calrovan.business.view.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calrovan.business.R;
+import com.calrovan.business.model.beans.AccountWaterBean;
+import com.calrovan.business.view.analyse.AnalyseWaterDetailsAc;
+
+import java.util.List;
+
+/** 账户流水的Adapter：点击一行到流水详情*/
+public class AccountWaterAdapter extends RecyclerView.Adapter<AccountWaterAdapter.MyViewHolder> {
+    private Context mContext;
+    private List<AccountWaterBean> mDatas;
+    private LayoutInflater inflater;
+
+    public AccountWaterAdapter(Context context, List<AccountWaterBean> datas) {
+        this.mContext = context;
+        this.mDatas = datas;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyViewHolder(inflater.inflate(R.layout.item_account_water, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        holder.data.setText(mDatas.get(position).getData());
+        holder.money.setText(mDatas.get(position).getMoney());
+        holder.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, AnalyseWaterDetailsAc.class)));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas.size();
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView data, money;
+
+        public MyViewHolder(View view) {
+            super(view);
+            data = (TextView) view.findViewById(R.id.text_data);
+            money = (TextView) view.findViewById(R.id.text_money);
+        }
+    }
+}
