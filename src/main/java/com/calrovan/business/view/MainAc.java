@@ -12,6 +12,7 @@ import com.calrovan.business.R;
 import com.calrovan.business.common.util.PermissionsUtils;
 import com.calrovan.business.databinding.AcMainBinding;
 import com.calrovan.business.presenter.SimplePresenter;
+import com.calrovan.business.view.analyse.AnalyseMainFrag;
 import com.calrovan.business.view.desk.DeskMainFrag;
 import com.calrovan.business.view.order.OrderManageMainFrag;
 import com.calrovan.business.view.order.PendingOrderMainFrag;
@@ -36,6 +37,7 @@ public class MainAc extends BaseActivity<AcMainBinding, SimplePresenter> {
         tab(R.id.rb_dispose_main, new PendingOrderMainFrag());
         fragOrder = tab(R.id.rb_order_main, new OrderManageMainFrag());
         tab(R.id.rb_desk_main, new DeskMainFrag());
+        tab(R.id.rb_analyse_main, new AnalyseMainFrag());
         tab(R.id.rb_user_main, new UserMainFrag());
         mDataBinding.rgMain.setOnCheckedChangeListener((group, checkedId) -> showFrag(checkedId));
         mDataBinding.rbDisposeMain.setChecked(true);
