@@ -388,10 +388,11 @@ public class StubServer {
         return d;
     }
 
-    /** An order as the app reads it; countDown runs from the placing of a new order, else from the booking time. */
+    /** An order as the app reads it, seatId "" when it has no seat; countDown runs from the placing of a new order, else from the booking time. */
     private JsonObject view(JsonObject order, boolean fromBooking) {
         JsonObject v = order.deepCopy();
         for (String k : INTERNAL) v.remove(k);
+        if (!v.has("seatId")) v.addProperty("seatId", "");
         v.addProperty("countDown", System.currentTimeMillis() - num(order, !fromBooking && stat(order) == NEW ? "ordrCreGmt" : "bkGmt"));
         return v;
     }

@@ -128,8 +128,10 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
                                     holder.mDataBinding.processingArrivingTip.setTextColor(getResources().getColor(shownCountDown < 0 ? R.color.colorTextGray : R.color.text_red));
 
                                     // The cancel button is only revealed once the customer is
-                                    // late, and hidden otherwise.
-                                    holder.mDataBinding.processingCancel.setVisibility(shownCountDown > 0 ? View.VISIBLE : View.GONE);
+                                    // late; binding the row to another order hides it again.
+                                    if (shownCountDown > 0) {
+                                        holder.mDataBinding.processingCancel.setVisibility(View.VISIBLE);
+                                    }
                                 });
                                 countDown += 1000;
                                 countDownMap.put("countDownKey" + orderDetailBean.getId(), countDown);
@@ -388,6 +390,7 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
 
             // 距预订时间超过24小时时显示预订日期，否则显示到店倒计时
             long countDown = orderDetailBean.getCountDown();
+            myHolder.mDataBinding.processingCancel.setVisibility(countDown > 0 ? View.VISIBLE : View.GONE);
             // 24 * 60 * 60 * 1000 = 86,400,000 ms. Orders more than a day away show their booking
             // date instead of a live countdown. Only rows that use the countdown layout are ticked
             // by the timer.

@@ -221,8 +221,10 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                                         holder.mDataBinding.processingArrivingTime.setTextColor(getResources().getColor(shownCountDown < 0 ? R.color.colorTextNorm : R.color.text_red));
                                         holder.mDataBinding.processingArrivingTip.setTextColor(getResources().getColor(shownCountDown < 0 ? R.color.colorTextGray : R.color.text_red));
                                         // The cancel button is shown only once the value is
-                                        // strictly positive, and hidden otherwise.
-                                        holder.mDataBinding.processingCancel.setVisibility(shownCountDown > 0 ? View.VISIBLE : View.GONE);
+                                        // strictly positive; binding the row to another order
+                                        // hides it again.
+                                        if (shownCountDown > 0)
+                                            holder.mDataBinding.processingCancel.setVisibility(View.VISIBLE);
                                     });
                                     // Each tick adds one second, so a negative value moves toward
                                     // zero: -2000 becomes -1000, then 0, then 1000. At 0 the row
@@ -528,6 +530,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                 holder.mDataBinding.orderMark.setText(orderDetailBean.getRemark());
                 //计算并显示倒计时
                 long countDown = orderDetailBean.getCountDown();
+                holder.mDataBinding.processingCancel.setVisibility(countDown > 0 ? View.VISIBLE : View.GONE);
                 //显示
                 if (countDown < 0 && Math.abs(countDown) > 1000 * 60 * 60 * 24) {
                     // A countdown more negative than 24 hours (86400000 ms) means the visit is

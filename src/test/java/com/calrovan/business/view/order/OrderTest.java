@@ -1,0 +1,177 @@
+package com.calrovan.business.view.order;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calrovan.Loop;
+import com.calrovan.business.common.util.CLCalendar;
+import com.calrovan.business.model.beans.LoginBean;
+import com.calrovan.business.model.user.LoginModel;
+import com.calrovan.business.view.MainAc;
+import com.calrovan.net_service.ClCall;
+import com.calrovan.net_service.ClCallBack;
+import com.calrovan.net_service.NetConfig;
+import com.calrovan.net_service.ResultObject;
+import com.calrovan.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * A fresh stand-in server for each test, the app pointed at it and logged in, on the main tabs of
+ * a screen tall enough for a page of order rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h9000dp")
+public abstract class OrderTest {
+
+    protected StubServer server;
+    protected MainAc main;
+    private ActivityController<MainAc> mainController;
+
+    @Before
+    public void openMain() throws IOException {
+        // requests are built once the code that asked for them has run, as when the io threads are busy
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(new Handler(getMainLooper())::post));
+        System.clearProperty("zxing.image");
+        CLCalendar.resetDate();
+        server = StubServer.start(0);
+        NetConfig.get().setBaseUrl("http://127.0.0.1:" + server.port());
+        new LoginModel().doLogin("13800000000", "abc123", new ClCallBack<ResultObject<LoginBean>>() {
+            @Override
+            public void onCall(ClCall<ResultObject<LoginBean>> call) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+
+            @Override
+            public void onNext(ResultObject<LoginBean> result) {
+                NetConfig.get().setToken(result.getData().getAccess_token());
+            }
+        });
+        Loop.until(() -> NetConfig.get().getToken().length() > "Bearer".length());
+        mainController = Robolectric.buildActivity(MainAc.class).setup();
+        main = mainController.get();
+    }
+
+    @After
+    public void stopServer() {
+        RxJavaPlugins.reset();
+        server.stop();
+    }
+
+    /** Waits for the activity that {@code from} starts and creates it as Android would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
+    }
+
+    /** MainAc (single task, stopped below {@code from}) gets the intent that {@code from} starts it with. */
+    protected void backToMain(Activity from) {
+        mainController.pause().stop().newIntent(started(from, MainAc.class)).restart().resume();
+    }
+
+    private static Intent started(Activity from, Class<?> type) {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Runs the main looper, frames and animations included, until {@code done} holds. */
+    protected static void until(BooleanSupplier done) {
+        Loop.until(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            return done.getAsBoolean();
+        });
+    }
+
+    /** Lets answers still on their way arrive (a page that is shown asks more than once). */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
+    protected static void idle(long millis) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits until the list shows {@code rows} rows, all laid out. */
+    protected static void rows(RecyclerView list, int rows) {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                && (rows == 0 || list.findViewHolderForAdapterPosition(rows - 1) != null));
+    }
+
+    /** The number of dishes a row lists. */
+    protected static int dishes(View row, int listId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) row.findViewById(listId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A view of an activity or inside a view. */
+    protected static <T extends View> T find(Object parent, int id) {
+        return parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
+    }
+
+    protected static String text(Object parent, int id) {
+        return ((TextView) find(parent, id)).getText().toString();
+    }
+
+    protected static void click(Object parent, int id) {
+        find(parent, id).performClick();
+        idle(20);
+    }
+
+    /** Drags over a pull-to-refresh layout: down (dy > 0) refreshes, up loads more. */
+    protected static void pull(View layout, int dy) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 1000, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 1000 + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 1000 + dy, 0));
+    }
+
+    /** The message of the dialog shown last, if any. */
+    protected static String dialog() {
+        return ShadowDialog.getLatestDialog() == null ? null
+                : text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message);
+    }
+
+    /** The content of the popup window shown last. */
+    protected static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+}
