@@ -11,10 +11,10 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calrovan.Loop;
+import com.calrovan.business.AppTest;
 import com.calrovan.business.common.util.CLCalendar;
 import com.calrovan.business.model.beans.LoginBean;
 import com.calrovan.business.model.user.LoginModel;
@@ -23,19 +23,15 @@ import com.calrovan.net_service.ClCall;
 import com.calrovan.net_service.ClCallBack;
 import com.calrovan.net_service.NetConfig;
 import com.calrovan.net_service.ResultObject;
-import com.calrovan.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,25 +39,21 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * A fresh stand-in server for each test, the app pointed at it and logged in, on the main tabs of
- * a screen tall enough for a page of order rows.
+ * Logged in, on the main tabs of a screen tall enough for a page of order rows; MainAc is kept
+ * under control so that it can take the intents that bring the app back to it.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h9000dp")
-public abstract class OrderTest {
+public abstract class OrderTest extends AppTest {
 
-    protected StubServer server;
     protected MainAc main;
     private ActivityController<MainAc> mainController;
 
     @Before
-    public void openMain() throws IOException {
+    public void openMain() {
         // requests are built once the code that asked for them has run, as when the io threads are busy
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(new Handler(getMainLooper())::post));
         System.clearProperty("zxing.image");
         CLCalendar.resetDate();
-        server = StubServer.start(0);
-        NetConfig.get().setBaseUrl("http://127.0.0.1:" + server.port());
         new LoginModel().doLogin("13800000000", "abc123", new ClCallBack<ResultObject<LoginBean>>() {
             @Override
             public void onCall(ClCall<ResultObject<LoginBean>> call) {
@@ -82,30 +74,16 @@ public abstract class OrderTest {
     }
 
     @After
-    public void stopServer() {
+    public void resetSchedulers() {
         RxJavaPlugins.reset();
-        server.stop();
-    }
-
-    /** Waits for the activity that {@code from} starts and creates it as Android would. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, started(from, type)).setup().get();
     }
 
     /** MainAc (single task, stopped below {@code from}) gets the intent that {@code from} starts it with. */
     protected void backToMain(Activity from) {
-        mainController.pause().stop().newIntent(started(from, MainAc.class)).restart().resume();
-    }
-
-    private static Intent started(Activity from, Class<?> type) {
         until(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        assertEquals(MainAc.class.getName(), intent.getComponent().getClassName());
+        mainController.pause().stop().newIntent(intent).restart().resume();
     }
 
     /** Runs the main looper, frames and animations included, until {@code done} holds. */
