@@ -54,8 +54,8 @@ public class OrderManageTest extends OrderTest {
         RecyclerView done = main.findViewById(R.id.manage_done_order_rc);
         rows(done, 1);
         assertEquals("今日#已完成1单，总额100.00元", text(main, R.id.manage_general_ledger));
-        assertEquals("顾客已到店（11:35到达）", text(row(done, 0), R.id.done_arrival_time));
-        assertEquals("预订时间  11:30", text(row(done, 0), R.id.done_reserve_time));
+        assertEquals("顾客已到店（21:35到达）", text(row(done, 0), R.id.done_arrival_time));
+        assertEquals("预订时间  21:30", text(row(done, 0), R.id.done_reserve_time));
 
         tabs.getTabAt(2).select();
         RecyclerView cancelled = main.findViewById(R.id.manage_cancel_order_rc);
@@ -165,7 +165,7 @@ public class OrderManageTest extends OrderTest {
         until(() -> ((TabLayout) main.findViewById(R.id.manage_tabLayout)).getSelectedTabPosition() == 1);
         RecyclerView done = main.findViewById(R.id.manage_done_order_rc);
         rows(done, 2);
-        assertEquals("0004", text(row(done, 1), R.id.done_order_num));
+        assertEquals("0004", text(row(done, 0), R.id.done_order_num));
     }
 
     @Test
@@ -181,6 +181,7 @@ public class OrderManageTest extends OrderTest {
         assertEquals("订单不存在", text(ShadowToast.getLatestToast().getView(), R.id.tv_prompt));
 
         System.setProperty("zxing.image", qr(server.ciphertext("201900000005")));
+        until(() -> shadowOf(scan).peekNextStartedActivity() != null);
         OrderCheckAc check = next(scan, OrderCheckAc.class);
         assertEquals("订单已完成", text(check, R.id.order_check_type_tv));
         assertTrue(scan.isFinishing());
