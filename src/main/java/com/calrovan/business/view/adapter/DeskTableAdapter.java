@@ -70,10 +70,6 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
      * seatInfoId.
      */
     private Map<String, String> resultMap;
-    /**
-     * Adapter position remembered on a state 1 or 4 tap.
-     */
-    private int positionNum;
 
     public DeskTableAdapter(DeskItemFrag context, List<DeskBean> datas, Map<String, String> dataMap) {
         this.mContext = context;
@@ -114,7 +110,6 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
             public void onClick(View v) {
                 Intent intent = new Intent();
                 if (deskBean.getState() == 1) {
-                    positionNum = position;
                     loginPhonePop.setTitle("预留桌位");
                     loginPhonePop.setTelListener(view -> {
                         // Dialog text is built from the bean: open times 11:00 and 13:00 give
@@ -154,7 +149,6 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
                     });
                     loginPhonePop.show();
                 } else if (deskBean.getState() == 4) {
-                    positionNum = position;
                     loginPhonePop.setTitle("解除预留");
                     loginPhonePop.setTelListener(view -> {
                         showDialog("解除预留时段？", "(" + deskBean.getOpSt() + "-" + deskBean.getOpEt() + ")", mContext.getData() + "，", deskBean.getFlrNm() + deskBean.getTypeName() + " " + deskBean.getSeatNm());
