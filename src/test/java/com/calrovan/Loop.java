@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Runs the paused main looper until a result from another thread has arrived. */
+/**
+ * Runs the paused main looper, its clock following the time waited, until a result from another
+ * thread has arrived.
+ */
 public final class Loop {
 
     private Loop() {
@@ -21,7 +25,7 @@ public final class Loop {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue("timed out", done.getAsBoolean());
     }

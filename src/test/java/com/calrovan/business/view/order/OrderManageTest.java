@@ -181,7 +181,6 @@ public class OrderManageTest extends OrderTest {
         assertEquals("订单不存在", text(ShadowToast.getLatestToast().getView(), R.id.tv_prompt));
 
         System.setProperty("zxing.image", qr(server.ciphertext("201900000005")));
-        until(() -> shadowOf(scan).peekNextStartedActivity() != null);
         OrderCheckAc check = next(scan, OrderCheckAc.class);
         assertEquals("订单已完成", text(check, R.id.order_check_type_tv));
         assertTrue(scan.isFinishing());
