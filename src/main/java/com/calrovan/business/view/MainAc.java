@@ -2,14 +2,12 @@ package com.calrovan.business.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.util.SparseArray;
 
 import com.calrovan.business.R;
-import com.calrovan.business.common.util.PermissionsUtils;
 import com.calrovan.business.databinding.AcMainBinding;
 import com.calrovan.business.presenter.SimplePresenter;
 import com.calrovan.business.view.analyse.AnalyseMainFrag;
@@ -86,11 +84,5 @@ public class MainAc extends BaseActivity<AcMainBinding, SimplePresenter> {
 
     public Fragment getFragOrder() {
         return fragOrder;
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionsUtils.getInstance().onRequestPermissionsResult(requestCode, grantResults);
     }
 }

@@ -2,11 +2,13 @@ package com.calrovan.business.common.util;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 
 /**
- * 动态权限申请：已有权限时直接回调；否则申请，结果由Activity的onRequestPermissionsResult转到这里
+ * 动态权限申请：已有权限时直接回调；否则经一个无界面的Fragment申请，结果由它转到这里，无论哪个Activity发起
  */
 public class PermissionsUtils {
 
@@ -25,14 +27,16 @@ public class PermissionsUtils {
         permissionsResult = result;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
+                ResultFragment fragment = new ResultFragment();
+                ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+                fragment.requestPermissions(permissions, REQUEST_CODE);
                 return;
             }
         }
         result.passPermissons();
     }
 
-    public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
+    private void onRequestPermissionsResult(int requestCode, int[] grantResults) {
         if (requestCode != REQUEST_CODE || permissionsResult == null) {
             return;
         }
@@ -44,6 +48,17 @@ public class PermissionsUtils {
             permissionsResult.passPermissons();
         } else {
             permissionsResult.forbitPermissons();
+        }
+    }
+
+    /**
+     * 接收它发起的申请的结果，交给PermissionsUtils后移除自己
+     */
+    public static class ResultFragment extends Fragment {
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+            getInstance().onRequestPermissionsResult(requestCode, grantResults);
         }
     }
 

@@ -8,7 +8,6 @@
 package com.calrovan.business.view.user;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -20,7 +19,6 @@ import android.view.View;
 import com.calrovan.business.R;
 import com.calrovan.business.common.util.NetworkType;
 import com.calrovan.business.common.util.NetworkUtil;
-import com.calrovan.business.common.util.PermissionsUtils;
 import com.calrovan.business.common.util.PhoneCallUtils;
 import com.calrovan.business.common.util.SPUtil;
 import com.calrovan.business.common.util.ToastUtil;
@@ -55,12 +53,6 @@ public class LoginAc extends BaseActivity<AcLoginBinding, LoginPresenter> {
             return true;
         }
         return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionsUtils.getInstance().onRequestPermissionsResult(requestCode, grantResults);
     }
 
 
