@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.WindowManager;
 import android.widget.EditText;
 
@@ -53,6 +54,11 @@ public abstract class AppTest {
         field.setText(text);
     }
 
+    /** Whether the password field shows dots rather than what was typed. */
+    protected static boolean masked(Activity activity, int id) {
+        return ((EditText) activity.findViewById(id)).getTransformationMethod() instanceof PasswordTransformationMethod;
+    }
+
     /** Waits until the progress overlay that a request put over the screen is gone again. */
     protected static void answered(Activity activity) {
         Loop.until(() -> {
@@ -61,9 +67,16 @@ public abstract class AppTest {
         });
     }
 
-    /** Waits for the activity that {@code from} starts and creates it as Android would. */
+    /**
+     * Waits for the activity that {@code from} starts and creates it as Android would. The system's
+     * permission dialog (no component; the tabs ask for location) is passed over.
+     */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Loop.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Loop.until(() -> {
+            Intent top = shadowOf(from).peekNextStartedActivity();
+            if (top != null && top.getComponent() == null) shadowOf(from).getNextStartedActivity();
+            return top != null && top.getComponent() != null;
+        });
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();

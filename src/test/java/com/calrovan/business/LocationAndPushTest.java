@@ -1,5 +1,6 @@
 package com.calrovan.business;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
@@ -22,15 +24,15 @@ import com.calrovan.net_service.ResultObject;
 import com.calrovan.net_service.location.LocManager;
 import com.calrovan.net_service.location.TimingService;
 import com.calrovan.business.model.beans.UserInfoBean;
+import com.calrovan.business.view.MainAc;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,8 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-@RunWith(RobolectricTestRunner.class)
-public class LocationAndPushTest {
+public class LocationAndPushTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -101,10 +102,9 @@ public class LocationAndPushTest {
     }
 
     @Test
-    public void theAppStartsTimingServiceWhichAsksForANewFixAtItsInterval() throws Exception {
+    public void theTabsAskForLocationAndTimingServiceAsksForANewFixAtItsInterval() throws Exception {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(TimingService.class.getName(), started.getComponent().getClassName());
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         int[] starts = {0};
         Field client = LocManager.class.getDeclaredField("locClient");
         client.setAccessible(true);
@@ -114,6 +114,14 @@ public class LocationAndPushTest {
                 starts[0]++;
             }
         });
+        MainAc main = logIn("abc123");
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                asked.requestedPermissions);
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, starts[0]);
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
@@ -121,10 +129,10 @@ public class LocationAndPushTest {
             int interval = LocManager.getDefault().getSetting().getInterval();
             clock.advanceTimeBy(interval - 1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(0, starts[0]);
+            assertEquals(1, starts[0]);
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, starts[0]);
+            assertEquals(2, starts[0]);
         } finally {
             RxJavaPlugins.reset();
         }

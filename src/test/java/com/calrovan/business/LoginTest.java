@@ -40,6 +40,11 @@ public class LoginTest extends AppTest {
         assertFalse(button.isEnabled());
         type(login, R.id.login_password, "123456");
         assertTrue(button.isEnabled());
+        assertTrue(masked(login, R.id.login_password));
+        login.findViewById(R.id.eye_btn).performClick();
+        assertFalse(masked(login, R.id.login_password));
+        login.findViewById(R.id.eye_btn).performClick();
+        assertTrue(masked(login, R.id.login_password));
         button.performClick();
         assertEquals("密码格式不正确", ShadowToast.getTextOfLatestToast());
 
@@ -93,6 +98,7 @@ public class LoginTest extends AppTest {
         phone.findViewById(R.id.forget_next_btn).performClick();
 
         ForgetPasswordAc password = next(phone, ForgetPasswordAc.class);
+        assertTrue(masked(password, R.id.forget_new_pwd_et) && masked(password, R.id.forget_confirm_new_pwd_et));
         assertEquals("手机验证成功", ShadowToast.getTextOfLatestToast());
         type(password, R.id.forget_new_pwd_et, "new123");
         type(password, R.id.forget_confirm_new_pwd_et, "new124");

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.RadioButton;
 
-import com.calrovan.Loop;
 import com.calrovan.business.common.manager.UserInfoManager;
 import com.calrovan.business.common.util.SPUtil;
 import com.calrovan.business.view.MainAc;
@@ -20,7 +18,6 @@ import com.calrovan.net_service.NetConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends AppTest {
@@ -59,10 +56,7 @@ public class StartTest extends AppTest {
         UserInfoManager.getInstance().saveToken("stale");
         MainAc main = next(Robolectric.buildActivity(SplashAc.class).setup().get(), MainAc.class);
         main.findViewById(R.id.rb_user_main).performClick();
-        Loop.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginAc.class.getName(), intent.getComponent().getClassName());
-        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue((next(main, LoginAc.class).getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", SPUtil.getString("TOKEN"));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.calrovan.Loop;
 import com.calrovan.business.common.util.SPUtil;
 import com.calrovan.business.view.MainAc;
+import com.calrovan.business.view.SplashAc;
 import com.calrovan.business.view.user.AboutUsAc;
 import com.calrovan.business.view.user.AccountInformationAc;
 import com.calrovan.business.view.user.LoginAc;
@@ -26,6 +27,7 @@ import com.calrovan.business.view.user.StoresInformationAc;
 import com.calrovan.business.view.user.SystemNoticeAc;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +93,7 @@ public class UserTest extends AppTest {
         AccountInformationAc account = next(main, AccountInformationAc.class);
         account.findViewById(R.id.rel_account_change_password).performClick();
         RestPwdAc reset = next(account, RestPwdAc.class);
+        assertTrue(masked(reset, R.id.edit_old_pwd) && masked(reset, R.id.new_pwd_et) && masked(reset, R.id.confirm_new_pwd_et));
         type(reset, R.id.edit_old_pwd, "abc124");
         type(reset, R.id.new_pwd_et, "xyz789");
         type(reset, R.id.confirm_new_pwd_et, "xyz789");
@@ -106,12 +109,14 @@ public class UserTest extends AppTest {
     @Test
     public void logOutReturnsToLoginWithoutTheToken() {
         MainAc main = meTab();
+        next(Robolectric.buildActivity(SplashAc.class).setup().get(), MainAc.class);
         main.findViewById(R.id.rel_user_account_information).performClick();
         AccountInformationAc account = next(main, AccountInformationAc.class);
         account.findViewById(R.id.btn_log_out).performClick();
         next(account, LoginAc.class);
         assertTrue(account.isFinishing());
         assertEquals("", SPUtil.getString("TOKEN"));
+        next(Robolectric.buildActivity(SplashAc.class).setup().get(), LoginAc.class);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calrovan.business.view;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -8,6 +9,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.util.SparseArray;
 
 import com.calrovan.business.R;
+import com.calrovan.business.common.util.PermissionsUtils;
 import com.calrovan.business.databinding.AcMainBinding;
 import com.calrovan.business.presenter.SimplePresenter;
 import com.calrovan.business.view.analyse.AnalyseMainFrag;
@@ -17,6 +19,7 @@ import com.calrovan.business.view.order.PendingOrderMainFrag;
 import com.calrovan.business.view.user.UserMainFrag;
 import com.calrovan.inject.LayoutID;
 import com.calrovan.mvp_base.core.BaseActivity;
+import com.calrovan.net_service.location.LocManager;
 
 /**
  * 主页：底部RadioGroup切换各tab页面（添加一次，之后显示/隐藏）
@@ -40,6 +43,24 @@ public class MainAc extends BaseActivity<AcMainBinding, SimplePresenter> {
         mDataBinding.rgMain.setOnCheckedChangeListener((group, checkedId) -> showFrag(checkedId));
         mDataBinding.rbDisposeMain.setChecked(true);
         toFragment(getIntent());
+        askLocation();
+    }
+
+    /**
+     * 申请定位权限；同意后立即定位，不等TimingService的间隔；拒绝则不带位置继续
+     */
+    private void askLocation() {
+        String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        PermissionsUtils.getInstance().chekPermissions(this, permissions, new PermissionsUtils.IPermissionsResult() {
+            @Override
+            public void passPermissons() {
+                LocManager.getDefault().refresh();
+            }
+
+            @Override
+            public void forbitPermissons() {
+            }
+        });
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Shows account details passed in by the starting screen and offers change-password and log-out
  * actions. The click listeners are wired before initData reads a UserInfoBean from the intent
  * extras. The account number is shown as is and the phone number is masked. Logging out clears the
- * token in both SPUtil and NetConfig before opening the login screen.
+ * token in UserInfoManager (and with it SPUtil) and NetConfig before opening the login screen.
  */
 package com.calrovan.business.view.user;
 
@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.calrovan.business.R;
-import com.calrovan.business.common.util.SPUtil;
+import com.calrovan.business.common.manager.UserInfoManager;
 import com.calrovan.business.databinding.AcAccountInformationBinding;
 import com.calrovan.business.model.beans.UserInfoBean;
 import com.calrovan.business.presenter.user.AccountInformationPresenter;
@@ -83,9 +83,9 @@ public class AccountInformationAc extends BaseActivity<AcAccountInformationBindi
                 startAc(OldPhoneAuthAc.class);
                 break;
             case R.id.btn_log_out:
-                // Both stored copies of the token are emptied before login opens, and this screen
-                // finishes so back does not return to it.
-                SPUtil.saveString("TOKEN", "");
+                // Every copy of the token (UserInfoManager's cache with storage, NetConfig) is emptied
+                // before login opens, and this screen finishes so back does not return to it.
+                UserInfoManager.getInstance().saveToken("");
                 NetConfig.get().setToken("");
                 startAc(LoginAc.class);
                 AccountInformationAc.this.finish();
