@@ -24,6 +24,7 @@ import com.calrovan.net_service.NetConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
@@ -34,9 +35,12 @@ public class LoginTest extends AppTest {
 
     @Test
     public void logInChecksFieldsFormatAndNetworkThenSavesTheToken() {
-        LoginAc login = Robolectric.buildActivity(LoginAc.class).setup().get();
+        ActivityController<LoginAc> controller = Robolectric.buildActivity(LoginAc.class).setup();
+        type(controller.get(), R.id.login_phone, "13800000000");
+        // turned after typing: the number comes back before any field holds the focus
+        LoginAc login = controller.recreate().get();
         View button = login.findViewById(R.id.login_btn);
-        type(login, R.id.login_phone, "13800000000");
+        assertEquals("13800000000", ((TextView) login.findViewById(R.id.login_phone)).getText().toString());
         assertFalse(button.isEnabled());
         type(login, R.id.login_password, "123456");
         assertTrue(button.isEnabled());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.calrovan.Loop;
 import com.calrovan.business.common.util.SPUtil;
+import com.calrovan.business.model.beans.UserInfoBean;
 import com.calrovan.business.view.MainAc;
 import com.calrovan.business.view.SplashAc;
 import com.calrovan.business.view.user.AboutUsAc;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 
 public class UserTest extends AppTest {
 
@@ -69,6 +71,14 @@ public class UserTest extends AppTest {
         AccountInformationAc account = next(main, AccountInformationAc.class);
         assertEquals("13800000000", text(account, R.id.text_account_name));
         assertEquals("139****0000", text(account, R.id.text_account_phone));
+
+        // a shop with no category or phone on file
+        UserInfoBean bare = new UserInfoBean();
+        bare.setShopNm("城南小馆");
+        bare.setScope(new ArrayList<>());
+        bare.setTels(new ArrayList<>());
+        StoresInformationAc empty = Robolectric.buildActivity(StoresInformationAc.class, new Intent().putExtra("shopInfoBean", bare)).setup().get();
+        assertEquals("城南小馆", text(empty, R.id.text_stores_name));
     }
 
     @Test

@@ -602,7 +602,8 @@ public class CLCalendar extends PopupWindow {
             m--;
         }
         daysOfMonth = getDaysOfMonth(y, m);
-        for (int i = 1; i <= daysOfMonth; i++) {
+        // Reversed too: late in a month it is this month that the cut below reaches.
+        for (int i = daysOfMonth; i > 0; i--) {
             MyDate myDate = new MyDate(y, m, i);
             myDateList.add(myDate);
         }
@@ -622,7 +623,8 @@ public class CLCalendar extends PopupWindow {
         }
 
         // Keeps today plus the 90 days before it. Three full earlier months always give at least
-        // 91 entries. Example: March 1 gives 1 + 28 + 31 + 31.
+        // 91 entries. Example: March 1 gives 1 + 28 + 31 + 31; July 31 gives 31 + 30 + the last 30
+        // days of May.
         return myDateList.subList(0, 91);
     }
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.support.v4.view.ViewCompat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -69,19 +68,9 @@ public class OrderCancelBottomPop extends PopupWindow{
         conternt_tel_string.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The confirm dialog opens first and the popup is dismissed right after, so the
-                // call starts from the dialog, not from this popup.
-                CommonDialog.showConfirmTip(mactivity,mTel,"呼叫",new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // ACTION_CALL dials at once and needs the CALL_PHONE permission, which
-                        // this path does not request.
-                        Intent dialIntent =  new Intent(Intent.ACTION_CALL);
-                        Uri data = Uri.parse("tel:" + mTel);
-                        dialIntent.setData(data);
-                        mactivity.startActivity(dialIntent);
-                    }
-                });
+                // The permission request or the confirm dialog opens first and the popup is
+                // dismissed right after, so the call starts from the dialog, not from this popup.
+                PhoneCallUtils.PhoneCallWithTelNumber(mactivity, mTel);
                 dismiss();
             }
         });

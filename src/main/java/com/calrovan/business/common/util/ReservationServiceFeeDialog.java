@@ -21,12 +21,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ReservationServiceFeeDialog extends Dialog {
 
-    /**
-     * Holds the most recently created dialog, so the confirm button dismisses the newest one, even
-     * if it was tapped on an older dialog.
-     */
-    private static ReservationServiceFeeDialog mReservationServiceFeeDialog;
-
     private ReservationServiceFeeDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
@@ -66,10 +60,6 @@ public class ReservationServiceFeeDialog extends Dialog {
         dialog.show();
     }
 
-    private static void dismissDialog() {
-        mReservationServiceFeeDialog.dismiss();
-    }
-
     /**
      * Each call builds a new dialog; the window is set to full width after setContentView, so the
      * layout takes effect.
@@ -84,10 +74,9 @@ public class ReservationServiceFeeDialog extends Dialog {
         dialog.findViewById(R.id.confirm_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismissDialog();
+                dialog.dismiss();
             }
         });
-        mReservationServiceFeeDialog = dialog;
         return dialog;
     }
 }

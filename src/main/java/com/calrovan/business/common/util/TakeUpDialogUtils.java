@@ -95,10 +95,12 @@ public class TakeUpDialogUtils extends Dialog {
             }
 
         }else {
-            // A given confirm listener replaces any dismiss, so closing the dialog is up to the
+            // A given confirm listener replaces the dismiss, so closing the dialog is up to the
             // caller.
             if(null != confirmClickListener){
                 take_agreed.setOnClickListener(confirmClickListener);
+            }else {
+                take_agreed.setOnClickListener(v -> dismiss());
             }
 
             if(null != cancelClickListener){

@@ -5,7 +5,7 @@
  * reply fills the header, stores the contact and order number that the cancel dialog uses, and
  * starts a status clock from countDown. A non-negative countDown starts MyRunnable, which counts
  * up once a second through mHandler. A negative one runs a CountDownTimer for its absolute value,
- * which hands over to MyRunnable when it finishes. onPause stops both clocks.
+ * which hands over to MyRunnable when it finishes. onDestroy stops both clocks.
  */
 package com.calrovan.business.view.desk;
 
@@ -49,8 +49,7 @@ public class DeskReserveAc extends BaseActivity<AcDeskReserveBinding, DeskToOrde
 
     /**
      * Non-null only while a count-up chain is posted on mHandler. Every post is guarded by a null
-     * check, so only one chain ticks at a time. onPause resets it to null so that a later post can
-     * start a new chain.
+     * check, so only one chain ticks at a time. onDestroy resets it to null.
      */
     private MyRunnable mRunnable;
 
@@ -244,7 +243,7 @@ public class DeskReserveAc extends BaseActivity<AcDeskReserveBinding, DeskToOrde
             // 25.0%. A non-numeric string makes Double.valueOf throw NumberFormatException.
             mDataBinding.newSeatsService1.setText("服务费"+Double.valueOf(bean.getServiceChargeScale())*100+"%");
         }
-        mDataBinding.newSeatsService1.setVisibility(View.VISIBLE);
+        mDataBinding.newSeatsService1.setVisibility(serviceChargeLayoutShow ? View.VISIBLE : View.GONE);
         mDataBinding.newSeatsView.setVisibility(chargeServiceShow ? View.VISIBLE : View.GONE);
         if (chargeServiceShow) {
             // Lays out one view per facility inside newSeatsView, which is made visible just above
@@ -283,8 +282,8 @@ public class DeskReserveAc extends BaseActivity<AcDeskReserveBinding, DeskToOrde
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         // Removing the callbacks ends the once-a-second re-post chain. Clearing the field lets a
         // later guarded post start a fresh chain.
         if (mRunnable != null) {
@@ -301,7 +300,7 @@ public class DeskReserveAc extends BaseActivity<AcDeskReserveBinding, DeskToOrde
         @Override
         public void run() {
             mDataBinding.textReserveStatus.setText(lateArrivalPrefix + getTime());
-            // Re-posts itself every second, so the chain runs until onPause removes it.
+            // Re-posts itself every second, so the chain runs until onDestroy removes it.
             mHandler.postDelayed(this, 1000);
         }
     }

@@ -122,10 +122,9 @@ public class EntryDeskAc extends BaseActivity<AcEntryDeskBinding, SimplePresente
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The button is enabled once both phone and name are non-empty. When either is
-                // empty, its enabled state is left as it was.
+                // The button is enabled only while both phone and name are non-empty.
                 if (mDataBinding.editDeskTel.getText().length()==0||mDataBinding.editDeskName.getText().length()==0){
-
+                    mDataBinding.btnEntryInput.setEnabled(false);
                 }else {
                     mDataBinding.btnEntryInput.setEnabled(true);
                 }

@@ -145,7 +145,7 @@ public class ForgetPhoneAc extends BaseActivity<AcForgetPwdPhoneBinding, ForgetP
 
         //点击下一步的时候
         mDataBinding.forgetNextBtn.setOnClickListener(v -> {
-            if (mDataBinding.forgetAuthCode.getText().equals("") || mDataBinding.forgetAuthPhone.getText().equals("")) {
+            if (mDataBinding.forgetAuthCode.getText().length() == 0 || mDataBinding.forgetAuthPhone.getText().length() == 0) {
                 return;
             }
             //传递手机号，验证码，sequenceId（发送认证码接口返回id）
@@ -189,5 +189,11 @@ public class ForgetPhoneAc extends BaseActivity<AcForgetPwdPhoneBinding, ForgetP
         // so later phone edits control it again.
         tag = 1;
         mDataBinding.forgetCodeBtn.setEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
     }
 }

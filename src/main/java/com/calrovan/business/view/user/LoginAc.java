@@ -92,7 +92,7 @@ public class LoginAc extends BaseActivity<AcLoginBinding, LoginPresenter> {
                 // Only the focused field's helper button is updated: the phone's clear button
                 // while the phone has focus, otherwise the eye button. The password's clean button
                 // above is updated regardless of focus.
-                if (getCurrentFocus().getId() == R.id.login_phone) {
+                if (mDataBinding.loginPhone.isFocused()) {
                     if (mDataBinding.loginPhone.getText().length() == 0) {
                         mDataBinding.clearBtn.setVisibility(View.INVISIBLE);
                     } else {

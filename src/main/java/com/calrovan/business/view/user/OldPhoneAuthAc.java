@@ -174,4 +174,10 @@ public class OldPhoneAuthAc extends BaseActivity<AcPhoneAutholdBinding, RestPres
         // No finish() is called here, unlike LoginAc's success path.
         startAc(PhoneAuthAc.class);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mtimer.cancel();
+    }
 }

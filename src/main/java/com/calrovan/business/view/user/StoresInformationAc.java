@@ -39,11 +39,11 @@ public class StoresInformationAc extends BaseActivity<AcStoresInformationBinding
         userInfoBean = (UserInfoBean) getIntent().getExtras().get("shopInfoBean");
         if (userInfoBean != null) {
             mDataBinding.textStoresAddress.setText(userInfoBean.getShopAddr());
-            // Only the first category and the first phone number are shown, so both lists must
-            // hold at least one entry.
-            mDataBinding.textStoresCategory.setText(userInfoBean.getScope().get(0));
+            // Only the first category and the first phone number are shown; an empty list leaves
+            // its field as laid out.
+            if (!userInfoBean.getScope().isEmpty()) mDataBinding.textStoresCategory.setText(userInfoBean.getScope().get(0));
             mDataBinding.textStoresName.setText(userInfoBean.getShopNm());
-            mDataBinding.textStoresTel.setText(userInfoBean.getTels().get(0));
+            if (!userInfoBean.getTels().isEmpty()) mDataBinding.textStoresTel.setText(userInfoBean.getTels().get(0));
             mDataBinding.textStoresTime.setText(userInfoBean.getOpTime());
             mDataBinding.textStoresStatus.setText(userInfoBean.getShopStat());
         }

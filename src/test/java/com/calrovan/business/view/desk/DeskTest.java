@@ -2,6 +2,7 @@ package com.calrovan.business.view.desk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -38,7 +40,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -191,14 +195,29 @@ public class DeskTest extends AppTest {
     public void aLateBookingOffersTheOrderCancelFlow() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeskReserveAc.class)
                 .putExtra("orderId", "14").putExtra("poiId", "P1001").putExtra("seatId", "A01");
-        DeskReserveAc reserve = Robolectric.buildActivity(DeskReserveAc.class, intent).setup().get();
+        ActivityController<DeskReserveAc> controller = Robolectric.buildActivity(DeskReserveAc.class, intent).setup();
+        DeskReserveAc reserve = controller.get();
         Loop.until(() -> text(reserve.findViewById(R.id.text_reserve_status)).startsWith("顾客已迟到  +"));
         assertEquals("建议您尽快联系顾客", text(reserve.findViewById(R.id.text_status_tip)));
+        // left for a moment and back, the lateness clock goes on
+        String late = text(reserve.findViewById(R.id.text_reserve_status));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(late, text(reserve.findViewById(R.id.text_reserve_status)));
         reserve.findViewById(R.id.btn_reserve_cancle).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.content_cancel).performClick();
         Intent cancel = shadowOf(reserve).getNextStartedActivity();
         assertEquals(OrderCancelAc.class.getName(), cancel.getComponent().getClassName());
         assertEquals(Arrays.asList("201900000014", "P1001"), extras(cancel, "orderNoKey", "poiIdKey"));
+
+        // the customer's number asks for the call permission first
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        reserve.findViewById(R.id.btn_reserve_cancle).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.conternt_tel_string).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(reserve).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        reserve.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("请进行权限授权", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -257,6 +276,8 @@ public class DeskTest extends AppTest {
         assertFalse(entry.findViewById(R.id.btn_entry_input).isEnabled());
         ((TextView) entry.findViewById(R.id.edit_desk_tel)).setText("13700000001");
         assertTrue(entry.findViewById(R.id.btn_entry_input).isEnabled());
+        ((TextView) entry.findViewById(R.id.edit_desk_name)).setText("");
+        assertFalse(entry.findViewById(R.id.btn_entry_input).isEnabled());
         ((TextView) entry.findViewById(R.id.text_desk_bz)).setText("靠窗");
         assertEquals("2/80", text(entry.findViewById(R.id.text_text_num)));
         ((TextView) entry.findViewById(R.id.text_desk_bz)).setText(new String(new char[80]).replace('\0', '字'));

@@ -63,6 +63,10 @@ public class OrderManageTest extends OrderTest {
         assertEquals("订单已取消", text(row(cancelled, 0), R.id.cancel_title_1));
         assertEquals("理由：，店内临时停业", text(row(cancelled, 0), R.id.cancel_subtitle_1));
         assertEquals("理由：行程有变", text(row(cancelled, 1), R.id.cancel_subtitle_1));
+        // binding the rows again keeps the reason as it was
+        cancelled.getAdapter().notifyDataSetChanged();
+        idle(50);
+        assertEquals("理由：，店内临时停业", text(row(cancelled, 0), R.id.cancel_subtitle_1));
         // a failed load ends the spinner
         server.stop();
         SmartRefreshLayout cancelRefresh = main.findViewById(R.id.manage_cancel_refresh_layout);
