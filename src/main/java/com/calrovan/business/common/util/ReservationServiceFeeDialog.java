@@ -21,6 +21,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ReservationServiceFeeDialog extends Dialog {
 
+    /**
+     * Holds the most recently created dialog, for dismissDialog(). Each confirm button dismisses
+     * its own dialog.
+     */
+    private static ReservationServiceFeeDialog mReservationServiceFeeDialog;
+
     private ReservationServiceFeeDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
@@ -60,6 +66,10 @@ public class ReservationServiceFeeDialog extends Dialog {
         dialog.show();
     }
 
+    private static void dismissDialog() {
+        mReservationServiceFeeDialog.dismiss();
+    }
+
     /**
      * Each call builds a new dialog; the window is set to full width after setContentView, so the
      * layout takes effect.
@@ -77,6 +87,7 @@ public class ReservationServiceFeeDialog extends Dialog {
                 dialog.dismiss();
             }
         });
+        mReservationServiceFeeDialog = dialog;
         return dialog;
     }
 }
