@@ -123,10 +123,13 @@ public class OrderBaseFragment<D extends ViewDataBinding, P extends BasePresente
 
     protected StyleSpan getStyleSpan() {
         // Builds a bold StyleSpan through its Parcel constructor. The style int is written first,
-        // then the position is rewound to 0 so the constructor reads it back from the start.
+        // then the position is rewound to 0 so the constructor reads it back from the start; the
+        // pooled parcel is recycled once the span has read it.
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(Typeface.BOLD);
         parcel.setDataPosition(0);
-        return new StyleSpan(parcel);
+        StyleSpan styleSpan = new StyleSpan(parcel);
+        parcel.recycle();
+        return styleSpan;
     }
 }

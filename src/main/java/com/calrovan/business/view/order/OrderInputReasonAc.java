@@ -23,6 +23,8 @@ import com.calrovan.inject.LayoutID;
 
 @LayoutID(R.layout.ac_input_reason_order)
 public class OrderInputReasonAc extends ModifyBaseActivity<AcInputReasonOrderBinding, OrderPresenter> {
+    private View.OnLayoutChangeListener layoutChangeListener;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,7 +85,7 @@ public class OrderInputReasonAc extends ModifyBaseActivity<AcInputReasonOrderBin
     @Override
     protected void onResume() {
         super.onResume();
-        getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        getWindow().getDecorView().addOnLayoutChangeListener(layoutChangeListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 Rect rect = new Rect();
@@ -98,5 +100,12 @@ public class OrderInputReasonAc extends ModifyBaseActivity<AcInputReasonOrderBin
                 }
             }
         });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The listener added on resume is removed again, so resuming does not add another one.
+        getWindow().getDecorView().removeOnLayoutChangeListener(layoutChangeListener);
     }
 }

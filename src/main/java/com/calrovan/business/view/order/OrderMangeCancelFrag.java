@@ -164,15 +164,14 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
         if (!deskDetailMap.containsKey("deskDetailKey"+bean.getSeatId())){ //若不包含则添加
             deskDetailMap.put("deskDetailKey"+bean.getSeatId(),bean);
         }
-        // Only the first matching row that is currently laid out is updated; rows that are off
-        // screen pick the data up from the map when they are bound.
+        // Every matching row that is currently laid out is updated; rows that are off screen pick
+        // the data up from the map when they are bound.
         for (OrderDetailBean model : listData) {
             if (model.getSeatId().equals(bean.getSeatId())) {
                 int position = listData.indexOf(model);
                 ManageCancelAdapter.MyHolder myHolder = (ManageCancelAdapter.MyHolder) mDataBinding.manageCancelOrderRc.findViewHolderForAdapterPosition(position);
                 if (myHolder != null) {
                     setDeskData(myHolder, bean);
-                    break;
                 }
             }
         }
@@ -216,9 +215,9 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
         // 可展开时
         if (myHolder.mDataBinding.cancelDeskTip.getVisibility() == View.VISIBLE){
             myHolder.mDataBinding.doneSeatsService1.setVisibility(isServiceChargeNullOrNull?View.GONE:View.VISIBLE); // 判断是否显示服务费比例
-            // The scale is parsed as a fraction, so "0.1" is shown as 10.0%. A value that is not a
-            // number throws NumberFormatException here.
-            if (!isServiceChargeNullOrNull)myHolder.mDataBinding.doneSeatsService1.setText("服务费" + Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 100 + "%"); // 服务费比例
+            // The scale is parsed as a fraction, so "0.1" is shown as 10.0% and "0.07" as 7.0%. A
+            // value that is not a number throws NumberFormatException here.
+            if (!isServiceChargeNullOrNull)myHolder.mDataBinding.doneSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%"); // 服务费比例
 
             myHolder.mDataBinding.cacelSeatsView.setVisibility(isFacilitiesNulllOrNull?View.GONE:View.VISIBLE); // 设置设施布局可视与否
             if (!isFacilitiesNulllOrNull)FunctionUtils.initAutoLayoutViews(getContext(), myHolder.mDataBinding.cacelSeatsView, deskDetailsBean.getFacilities());
@@ -241,9 +240,9 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
      *  刷新是否需要设置适配器或者设置布局切换
      * */
     private void refreshList() {
-        // The adapter is created on the first response rather than in initView, so the list stays
-        // empty until data arrives.
-        if (manageCancelAdapter == null) {
+        // The adapter is created on the first response for each list view rather than in
+        // initView, so the list stays empty until data arrives.
+        if (mDataBinding.manageCancelOrderRc.getAdapter() == null) {
             manageCancelAdapter = new ManageCancelAdapter();
             mDataBinding.manageCancelOrderRc.setAdapter(manageCancelAdapter);
         } else {
@@ -388,7 +387,7 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
                 // The tip shows the action available after this click: collapse once open, expand
                 // once closed.
                 myHolder.mDataBinding.cancelDeskTip.setText(view.getRotation() == 0f?"收起":"展开");
-                myHolder.mDataBinding.cancelCustomSeatLayout.setVisibility(view.getRotation() == 0f?View.VISIBLE:View.GONE);
+                myHolder.mDataBinding.cancelSeatsServiceLayout.setVisibility(view.getRotation() == 0f?View.VISIBLE:View.GONE);
             });
             /*
              *  展开已点商品详情

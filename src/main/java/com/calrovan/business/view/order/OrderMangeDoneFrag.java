@@ -176,15 +176,14 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 		}
 		//遍历数据源，找到对应的orderDetailBean数据
 		for (OrderDetailBean orderDetailBean : listData) {
-			// Only the first row of this seat that is currently on screen gets updated. Rows that
-			// are off screen are filled from the cache when they are bound.
+			// Every row of this seat that is currently on screen gets updated. Rows that are off
+			// screen are filled from the cache when they are bound.
 			if (!orderDetailBean.getSeatId().equals(deskDetailsBean.getSeatId())) continue;
 			int position = listData.indexOf(orderDetailBean);
 			//根据索引找到对应的holder对象，刷新Holder的数据。
 			ManageDoneAdapter.MyHolder holder = (ManageDoneAdapter.MyHolder) mDataBinding.manageDoneOrderRc.findViewHolderForAdapterPosition(position);
 			if (holder != null){
 				setDeskData(holder,deskDetailsBean);
-				break;
 			}
 		}
 	}
@@ -229,10 +228,10 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 			//确定结构显示后，再判断服务费项是否显示：第二步
 			holder.mDataBinding.doneSeatsService1.setVisibility(serviceNum ? View.GONE : View.VISIBLE);
 			if (!serviceNum) {
-				// The service charge is stored as a fraction and shown as a percentage. For
-				// example, "0.1" shows as "服务费10.0%". A non-numeric value throws
-				// NumberFormatException.
-				holder.mDataBinding.doneSeatsService1.setText("服务费" + (Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 100) + "%");
+				// The service charge is stored as a fraction and shown as a percentage to
+				// hundredths. For example, "0.1" shows as "服务费10.0%", "0.07" as "服务费7.0%". A
+				// non-numeric value throws NumberFormatException.
+				holder.mDataBinding.doneSeatsService1.setText("服务费" + (Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0) + "%");
 			}
 			/** 2.综合服务项的隐藏与显示 */
 			holder.mDataBinding.doneSeatsView.setVisibility(facilitiesIsNull ? View.GONE : View.VISIBLE);
@@ -260,12 +259,12 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 	}
 	
 	/**
-	 * The adapter is created on the first result. An empty list swaps the RecyclerView for the
-	 * no-data layout.
+	 * The adapter is created on the first result for each list view. An empty list swaps the
+	 * RecyclerView for the no-data layout.
 	 */
 	private void refreshList() {
 		//首先判断是否为空，如果时第一次刷新，那么设置。如果是刷新数据，那么通知刷新。
-		if (manageDoneAdapter == null){
+		if (mDataBinding.manageDoneOrderRc.getAdapter() == null){
 			manageDoneAdapter = new ManageDoneAdapter();
 			mDataBinding.manageDoneOrderRc.setAdapter(manageDoneAdapter);
 		}else {

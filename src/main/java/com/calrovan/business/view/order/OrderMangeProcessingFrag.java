@@ -59,7 +59,6 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
     private Map<String, Long> countDownMap = new HashMap<>(); // 保存倒计时数据
     private Map<String, DeskDetailsBean> deskDetailMap = new HashMap<>(); // 保存座位数据
     private Map<String, OrderMenuBean> menuDetailMap = new HashMap<>(); // 保存订单菜品数据
-    private Long countDown = null;
     private final DeskBasicPresenter deskBasicPresenter = new DeskBasicPresenter(this);
 
     @Nullable
@@ -93,29 +92,27 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
         if (singleThreadScheduledPool == null) {
             singleThreadScheduledPool = Executors.newSingleThreadScheduledExecutor();
         }
-        // This ticks every second with no initial delay. Each tick moves the stored countdown of
-        // every visible arriving-time row forward by 1000 ms.
-        singleThreadScheduledPool.scheduleAtFixedRate(() -> {
+        // This ticks every second with no initial delay, on the main thread that changes the list
+        // and the maps. Each tick moves the stored countdown of every order forward by 1000 ms.
+        singleThreadScheduledPool.scheduleAtFixedRate(() -> Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
             Log.i("定时器","刷新");
 
             LinearLayoutManager layoutManager = (LinearLayoutManager) mDataBinding.manageProcessingOrderRc.getLayoutManager();
             if (layoutManager != null) {
                 for (int i = 0; i < listData.size(); i++) {
-                    // Only rows currently on screen are ticked. Off-screen rows keep their stored
-                    // value until a tick finds them visible again.
+                    OrderDetailBean orderDetailBean = listData.get(i);
+                    // The stored value is seeded from the order when absent, so rebinding a row
+                    // does not reset a running countdown. The map is cleared on a full refresh, so
+                    // fresh server values replace it.
+                    Long countDown = countDownMap.get("countDownKey" + orderDetailBean.getId());
+                    if (countDown == null) countDown = orderDetailBean.getCountDown();
+                    // Only rows currently on screen are shown; off-screen rows count on all the same.
                     if (i >= layoutManager.findFirstVisibleItemPosition() && i <= layoutManager.findLastVisibleItemPosition()) {
                         ManageProcessingAdapter.MyHolder holder = (ManageProcessingAdapter.MyHolder) mDataBinding.manageProcessingOrderRc.findViewHolderForAdapterPosition(i);
                         if (holder != null) {
                             if (holder.mDataBinding.processingArrivingTimeLayout.getVisibility() == View.VISIBLE) {
-                                OrderDetailBean orderDetailBean = listData.get(i);
-                                // The stored value is seeded in onBindViewHolder only when absent,
-                                // so rebinding a row does not reset a running countdown. The map
-                                // is cleared on a full refresh, so fresh server values replace it.
-                                countDown = countDownMap.get("countDownKey" + listData.get(i).getId());
-                                String time = FunctionUtils.getTimeFromMillisecond(countDown == null ? 0 : countDown);
+                                String time = FunctionUtils.getTimeFromMillisecond(countDown);
                                 Long shownCountDown = countDown;
-                                // View updates must run on the main thread. The timer runs on the
-                                // executor's own thread.
                                 Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
                                     // A negative countdown means the customer has not arrived yet.
                                     // A zero or positive one means they are late. For example,
@@ -129,19 +126,18 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
 
                                     // The cancel button is only revealed once the customer is
                                     // late; binding the row to another order hides it again.
-                                    if (shownCountDown > 0) {
+                                    if (shownCountDown >= 0) {
                                         holder.mDataBinding.processingCancel.setVisibility(View.VISIBLE);
                                     }
                                 });
-                                countDown += 1000;
-                                countDownMap.put("countDownKey" + orderDetailBean.getId(), countDown);
                             }
                         }
                     }
+                    countDownMap.put("countDownKey" + orderDetailBean.getId(), countDown + 1000);
                 }
             }
 
-        }, 0, 1, TimeUnit.SECONDS);
+        }), 0, 1, TimeUnit.SECONDS);
     }
 
     /**
@@ -171,11 +167,11 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
     public void onStart() {
         super.onStart();
         // The list is only reloaded when this page is the one shown inside a visible parent.
-        // Otherwise an empty adapter is attached so the RecyclerView has one before data arrives.
+        // Otherwise an adapter is attached so the RecyclerView has one before data arrives.
         if (getUserVisibleHint() && Objects.requireNonNull(getParentFragment()).isVisible()) {
             refresh();
         } else {
-            if (manageProcessingAdapter == null) {
+            if (mDataBinding.manageProcessingOrderRc.getAdapter() == null) {
                 manageProcessingAdapter = new ManageProcessingAdapter();
                 mDataBinding.manageProcessingOrderRc.setAdapter(manageProcessingAdapter);
             }
@@ -261,14 +257,13 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
             deskDetailMap.put("deskDetailKey" + seatDetailsData.getSeatId(), seatDetailsData);
         }
         for (OrderDetailBean bean : listData) {
-            // Only the first matching row that is on screen is updated here. Other rows with the
-            // same seat pick the data up from the cache when bound.
+            // Every matching row that is on screen is updated here. Rows off screen pick the data
+            // up from the cache when bound.
             if (!bean.getSeatId().equals(seatDetailsData.getSeatId())) continue;
             int index = listData.indexOf(bean);
             ManageProcessingAdapter.MyHolder myHolder = (ManageProcessingAdapter.MyHolder) mDataBinding.manageProcessingOrderRc.findViewHolderForAdapterPosition(index);
             if (myHolder != null) {
                 setDeskData(myHolder, seatDetailsData);
-                break;
             }
         }
     }
@@ -305,9 +300,9 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
             holder.mDataBinding.processingSeatsService1.setVisibility(serviceIsNull ? View.GONE : View.VISIBLE);
             // 服务费
             if (!serviceIsNull) {
-                // The charge is stored as a fraction and shown as a percentage. For example, "0.1"
-                // is shown as "服务费10.0%". A non-numeric value throws here.
-                holder.mDataBinding.processingSeatsService1.setText("服务费" + Double.valueOf(seatDetailsData.getServiceChargeScale()) * 100 + "%");
+                // The charge is stored as a fraction and shown as a percentage, rounded to hundredths.
+                // For example, "0.07" is shown as "服务费7.0%". A non-numeric value throws here.
+                holder.mDataBinding.processingSeatsService1.setText("服务费" + Math.round(Double.valueOf(seatDetailsData.getServiceChargeScale()) * 10000) / 100.0 + "%");
             }
             holder.mDataBinding.processingSeatsView.setVisibility(facilitiesIsNull ? View.GONE : View.VISIBLE);
             // 设施
@@ -334,7 +329,7 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
         // Stopping first guarantees only one timer task is running after this method, since each
         // start schedules a new task.
         stopThreadPoolTimer();
-        if (manageProcessingAdapter == null) {
+        if (mDataBinding.manageProcessingOrderRc.getAdapter() == null) {
             manageProcessingAdapter = new ManageProcessingAdapter();
             mDataBinding.manageProcessingOrderRc.setAdapter(manageProcessingAdapter);
         } else {
@@ -390,10 +385,10 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
 
             // 距预订时间超过24小时时显示预订日期，否则显示到店倒计时
             long countDown = orderDetailBean.getCountDown();
-            myHolder.mDataBinding.processingCancel.setVisibility(countDown > 0 ? View.VISIBLE : View.GONE);
+            myHolder.mDataBinding.processingCancel.setVisibility(countDown >= 0 ? View.VISIBLE : View.GONE);
             // 24 * 60 * 60 * 1000 = 86,400,000 ms. Orders more than a day away show their booking
-            // date instead of a live countdown. Only rows that use the countdown layout are ticked
-            // by the timer.
+            // date instead of a live countdown. Only rows that use the countdown layout show the
+            // timer's value.
             if (countDown < 0 && Math.abs(countDown) > (24 * 60 * 60 * 1000)) {
                 myHolder.mDataBinding.processingReserveTimeLayout.setVisibility(View.VISIBLE);
                 myHolder.mDataBinding.processingArrivingTimeLayout.setVisibility(View.GONE);

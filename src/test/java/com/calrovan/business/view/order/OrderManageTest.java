@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -18,6 +20,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -70,6 +73,73 @@ public class OrderManageTest extends OrderTest {
         assertTrue(cancelRefresh.isRefreshing());
         until(() -> !cancelRefresh.isRefreshing());
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    public void aCountdownScrolledOffScreenKeepsCounting() {
+        click(main, R.id.rb_order_main);
+        RecyclerView processing = main.findViewById(R.id.manage_processing_order_rc);
+        until(() -> processing.getAdapter() != null && processing.getAdapter().getItemCount() == 5
+                && processing.findViewHolderForAdapterPosition(1) != null);
+        // booked at 00:00 and at 00:30 today: half an hour apart while both count
+        until(() -> !text(row(processing, 1), R.id.processing_arriving_time).isEmpty());
+        assertEquals(1800, late(processing, 0) - late(processing, 1), 1);
+        processing.scrollBy(0, row(processing, 0).getHeight() + 100);
+        pass(3000);
+        processing.scrollBy(0, -10000);
+        pass(1200);
+        assertEquals(1800, late(processing, 0) - late(processing, 1), 1);
+    }
+
+    /** Runs the main looper while {@code millis} pass on the clock that the timers follow. */
+    private static void pass(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
+    /** How late, in seconds, the customer of a processing row is (negative before the booking). */
+    private static long late(RecyclerView processing, int position) {
+        String text = text(row(processing, position), R.id.processing_arriving_time);
+        String[] hms = text.substring(text.length() - 8).split(":");
+        long seconds = Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
+        return text.startsWith("顾客已迟到") ? seconds : -seconds;
+    }
+
+    @Test
+    public void pagesBuiltAgainShowTheirOrdersAndACancelledRowFoldsItsSeatDetails() {
+        click(main, R.id.rb_order_main);
+        rows(main.findViewById(R.id.manage_processing_order_rc), 5);
+        TabLayout tabs = main.findViewById(R.id.manage_tabLayout);
+        tabs.getTabAt(1).select();
+        rows(main.findViewById(R.id.manage_done_order_rc), 1);
+        tabs.getTabAt(2).select();
+        rows(main.findViewById(R.id.manage_cancel_order_rc), 2);
+        // the pager drops the pages' views and builds them again, as it does for a page far away
+        FragmentManager pages = main.getSupportFragmentManager().findFragmentByTag("OrderManageMainFrag").getChildFragmentManager();
+        for (Fragment page : pages.getFragments()) {
+            pages.beginTransaction().detach(page).commitNow();
+            pages.beginTransaction().attach(page).commitNow();
+        }
+        RecyclerView cancelled = main.findViewById(R.id.manage_cancel_order_rc);
+        rows(cancelled, 2);
+        tabs.getTabAt(1).select();
+        rows(main.findViewById(R.id.manage_done_order_rc), 1);
+        tabs.getTabAt(0).select();
+        rows(main.findViewById(R.id.manage_processing_order_rc), 5);
+
+        tabs.getTabAt(2).select();
+        View row = row(cancelled, 0);
+        until(() -> row.findViewById(R.id.cancel_desk_arrow).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row.findViewById(R.id.cancel_seats_service_layout).getVisibility());
+        click(row, R.id.cancel_desk_arrow);
+        assertEquals("收起", text(row, R.id.cancel_desk_tip));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cancel_seats_service_layout).getVisibility());
+        idle(300);
+        click(row, R.id.cancel_desk_arrow);
+        assertEquals("展开", text(row, R.id.cancel_desk_tip));
+        assertEquals(View.GONE, row.findViewById(R.id.cancel_seats_service_layout).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cancel_custom_seat_layout).getVisibility());
     }
 
     @Test
