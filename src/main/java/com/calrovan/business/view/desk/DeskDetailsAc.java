@@ -133,9 +133,9 @@ public class DeskDetailsAc extends BaseActivity<AcDeskDetailsBinding, DeskToOrde
         // list is null or empty.
         boolean b = deskDetailsBean.getServiceChargeScale() == null || deskDetailsBean.getServiceChargeScale().length() == 0;
         boolean b2 = deskDetailsBean.getFacilities() == null || deskDetailsBean.getFacilities().size() == 0;
-        // Unlike DeskBasicAc there is no int cast, so "0.1" shows as "服务费10.0%". The text is left
-        // untouched when b is true.
-        if (!b) mDataBinding.newSeatsService1.setText("服务费" + Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 100 + "%");
+        // Unlike DeskBasicAc it is rounded to hundredths, so "0.1" shows as "服务费10.0%". The text is
+        // left untouched when b is true.
+        if (!b) mDataBinding.newSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%");
         // The facilities container is hidden when there are no facilities, and it is filled only
         // when some exist.
         mDataBinding.newSeatsView.setVisibility(b2 ? View.GONE : View.VISIBLE);

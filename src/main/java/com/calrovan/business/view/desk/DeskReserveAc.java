@@ -239,9 +239,10 @@ public class DeskReserveAc extends BaseActivity<AcDeskReserveBinding, DeskToOrde
         boolean chargeServiceShow = !(bean.getFacilities() == null) && !(bean.getFacilities().size() == 0);
 
         if (serviceChargeLayoutShow) {
-            // The scale string is parsed as a fraction and scaled to a percent, so "0.25" shows
-            // 25.0%. A non-numeric string makes Double.valueOf throw NumberFormatException.
-            mDataBinding.newSeatsService1.setText("服务费"+Double.valueOf(bean.getServiceChargeScale())*100+"%");
+            // The scale string is parsed as a fraction and scaled to a percent rounded to hundredths,
+            // so "0.25" shows 25.0% and "0.07" 7.0%. A non-numeric string makes Double.valueOf throw
+            // NumberFormatException.
+            mDataBinding.newSeatsService1.setText("服务费"+Math.round(Double.valueOf(bean.getServiceChargeScale())*10000)/100.0+"%");
         }
         mDataBinding.newSeatsService1.setVisibility(serviceChargeLayoutShow ? View.VISIBLE : View.GONE);
         mDataBinding.newSeatsView.setVisibility(chargeServiceShow ? View.VISIBLE : View.GONE);
