@@ -22,6 +22,7 @@ import com.calrovan.net_service.ClCallBack;
 import com.calrovan.net_service.NetConfig;
 import com.calrovan.net_service.ResultObject;
 import com.calrovan.net_service.location.LocManager;
+import com.calrovan.net_service.location.Setting;
 import com.calrovan.net_service.location.TimingService;
 import com.calrovan.business.model.beans.UserInfoBean;
 import com.calrovan.business.view.MainAc;
@@ -32,6 +33,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,7 +60,7 @@ public class LocationAndPushTest extends AppTest {
     }
 
     @Test
-    public void aFixGivenToTheLocationListenerReachesTheNextRequestsCommon() throws Exception {
+    public void aFixGivenToTheLocationListenerReachesTheNextRequestsCommonAndAFailedOneDoesNot() throws Exception {
         AtomicReference<JsonObject> common = new AtomicReference<>();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
@@ -75,7 +77,11 @@ public class LocationAndPushTest extends AppTest {
             AMapLocation fix = new AMapLocation("gps");
             fix.setLatitude(39.9042);
             fix.setLongitude(116.4074);
-            ((AMapLocationListener) field(LocManager.getDefault(), "mLocListener")).onLocationChanged(fix);
+            AMapLocationListener listener = (AMapLocationListener) field(LocManager.getDefault(), "mLocListener");
+            listener.onLocationChanged(fix);
+            AMapLocation failed = new AMapLocation("lbs");
+            failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_CONNECTION);
+            listener.onLocationChanged(failed);
 
             boolean[] answered = {false};
             APIFactory.create(CommonRequest.class).getUserInfo().callBack(new ClCallBack<ResultObject<UserInfoBean>>() {
@@ -102,7 +108,7 @@ public class LocationAndPushTest extends AppTest {
     }
 
     @Test
-    public void theTabsAskForLocationAndTimingServiceAsksForANewFixAtItsInterval() throws Exception {
+    public void theTabsAskForLocationAndTimingServiceAsksForANewFixAtItsIntervalUntilDestroyed() throws Exception {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(TimingService.class.getName(), started.getComponent().getClassName());
         int[] starts = {0};
@@ -125,7 +131,7 @@ public class LocationAndPushTest extends AppTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
-            Robolectric.buildService(TimingService.class).create();
+            ServiceController<TimingService> service = Robolectric.buildService(TimingService.class).create();
             int interval = LocManager.getDefault().getSetting().getInterval();
             clock.advanceTimeBy(interval - 1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
@@ -133,7 +139,21 @@ public class LocationAndPushTest extends AppTest {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, starts[0]);
+
+            // a new interval in Setting applies from the next tick
+            LocManager.getDefault().getSetting().setInterval(10);
+            clock.advanceTimeBy(interval, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(4, starts[0]);
+
+            service.destroy();
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(4, starts[0]);
         } finally {
+            LocManager.getDefault().getSetting().setInterval(Setting.INTERVAL_DEFAULT);
             RxJavaPlugins.reset();
         }
     }

@@ -43,10 +43,10 @@ public class ObjectEndureUtil {
             byte[] b = bo.toByteArray();
             // An existing file with the same name is overwritten, not appended to.
             File file = new File(context.getFilesDir(), objectName);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(b);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                outputStream.write(b);
+                outputStream.flush();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -63,11 +63,11 @@ public class ObjectEndureUtil {
     public static <T> T read(Context context, String objectName) {
         try {
             File file = new File(context.getFilesDir(), objectName);
-            FileInputStream inputStream = new FileInputStream(file);
-            ObjectInputStream ois = new ObjectInputStream(inputStream);
-            Object o = ois.readObject();
-            inputStream.close();
-            ois.close();
+            Object o;
+            try (FileInputStream inputStream = new FileInputStream(file);
+                 ObjectInputStream ois = new ObjectInputStream(inputStream)) {
+                o = ois.readObject();
+            }
             // The cast is unchecked, so a wrong T fails only later, with ClassCastException, where
             // the result is used.
             return (T) o;

@@ -66,7 +66,8 @@ public class TimingManager {
 
                     @Override
                     public void onNext(Long aLong) {
-                        for (ITimerTask stub : stubs) {
+                        // Over a copy, so a task may add or remove tasks while it is called.
+                        for (ITimerTask stub : stubs.toArray(new ITimerTask[0])) {
                             // Each task receives the wall-clock time in milliseconds, not the tick
                             // count.
                             stub.onReceiveTimer(System.currentTimeMillis());

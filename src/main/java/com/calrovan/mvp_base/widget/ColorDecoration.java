@@ -23,7 +23,7 @@ public class ColorDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, android.support.v7.widget.RecyclerView parent, android.support.v7.widget.RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Every item, including the last one, reserves mLineWidth pixels below it. Only the gap
-        // after the last visible child is left unpainted.
+        // after the last item of the data set is left unpainted.
         outRect.set(0, 0, 0, mLineWidth);// 每个item下面空出mLineWidth来，并交给onDraw画
     }
 
@@ -32,10 +32,9 @@ public class ColorDecoration extends RecyclerView.ItemDecoration {
         super.onDraw(c, parent, state);
         // 在每个item的下面画一个色块
         int childCount = parent.getChildCount();
-        // Only attached children are visited, so "last" here means the last child on screen, not
-        // the last item of the data set.
-        for (int i = 0; i < childCount - 1; i++) {// 最后一个item不画了
+        for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) continue;// 最后一个item不画了
             float bottom = view.getBottom();
             // The line spans the full RecyclerView width and ignores padding and item translation.
             c.drawRect(0, bottom, (float) parent.getWidth(), bottom + (float) mLineWidth, mPaint);

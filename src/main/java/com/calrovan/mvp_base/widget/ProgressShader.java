@@ -25,6 +25,10 @@ public class ProgressShader extends FrameLayout {
     private TextView mTextView;
     private View mBackground;
     private Window mWindow;
+    private final Runnable mRemove = () -> {
+        ((ViewGroup) mWindow.getDecorView().findViewById(android.R.id.content)).removeView(ProgressShader.this);
+        mWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    };
 
     public ProgressShader(Context context) {
         super(context);
@@ -65,7 +69,9 @@ public class ProgressShader extends FrameLayout {
 
     public void show() {
         if (mWindow != null) {
-            ((ViewGroup) mWindow.findViewById(android.R.id.content)).addView(this);
+            // A removal still pending from dismiss() is cancelled, and the view is added only once.
+            removeCallbacks(mRemove);
+            if (getParent() == null) ((ViewGroup) mWindow.findViewById(android.R.id.content)).addView(this);
             // FLAG_NOT_TOUCHABLE blocks input to the whole window, not just the area under the
             // overlay.
             mWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -81,10 +87,7 @@ public class ProgressShader extends FrameLayout {
             mBackground.animate().alpha(0).setDuration(mDuration).start();
             // The view is removed and touches are restored only after the fade-out has finished,
             // mDuration (260 ms) later.
-            postDelayed(() -> {
-                ((ViewGroup) mWindow.getDecorView().findViewById(android.R.id.content)).removeView(ProgressShader.this);
-                mWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-            }, mDuration);
+            postDelayed(mRemove, mDuration);
         } else {
             LogUtil.d(TAG, "无效的context！");
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 
@@ -24,9 +25,11 @@ public class LocManager {
     private Context mContext; private AMapLocationClient locClient;
     private LocProvider mLocProvider = new LocProvider();
     /**
-     * The only writer of mLocProvider here. It copies latitude and longitude from each fix.
+     * The only writer of mLocProvider here. It copies latitude and longitude from each good fix; a
+     * failed one (no signal or network) keeps the last good position.
      */
     private Setting mSetting = new Setting(); private AMapLocationListener mLocListener = aMapLocation -> {
+        if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) return;
         mLocProvider.setLatitude(aMapLocation.getLatitude());
         mLocProvider.setLongitude(aMapLocation.getLongitude());
     };

@@ -28,8 +28,7 @@ public class TimingService extends Service {
     public void onCreate()
     {
         super.onCreate();
-        // The interval is read once here. A later change in Setting applies only if startDelayTask
-        // runs again.
+        // The interval is read here; a later change in Setting applies from the timer's next tick.
         startDelayTask(LocManager.getDefault().getSetting().getInterval());
     }
 
@@ -42,6 +41,8 @@ public class TimingService extends Service {
             mDisposable.dispose();
         Observable.interval(interval, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                // Completes after the first tick that finds the interval in Setting changed.
+                .takeUntil(aLong -> LocManager.getDefault().getSetting().getInterval() != interval)
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -68,6 +69,13 @@ public class TimingService extends Service {
                             startDelayTask(LocManager.getDefault().getSetting().getInterval());
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mDisposable != null && !mDisposable.isDisposed())
+            mDisposable.dispose();
     }
 
     @Override

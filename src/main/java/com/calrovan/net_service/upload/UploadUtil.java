@@ -81,6 +81,8 @@ class UploadUtil {
                 {
                     e.printStackTrace();
                     postAction(builder.progressListener, ACTION_ERROR, 0, e);
+                    // Thrown on, so the call fails instead of sending a truncated body.
+                    throw e;
                 }
                 finally {
                     if (source != null) source.close();
@@ -111,6 +113,7 @@ class UploadUtil {
                             new IllegalStateException("上传异常结束，响应码为:" + response.code()));
                     System.out.println(response.toString());
                 }
+                response.close();
             }
         });
         }
@@ -185,8 +188,9 @@ class UploadUtil {
     {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(message ->
                 System.out.println("UploadManager----" + message));
-        // BODY level prints every request and response body through System.out.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // HEADERS level prints the request and response lines and headers through System.out; it
+        // reads no body, so the file is not buffered in memory nor read twice.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         return httpLoggingInterceptor;
     }
 }

@@ -54,7 +54,7 @@ public class UtilsTest {
     }
 
     @Test
-    public void timerTicksEverySecondWhileItHasATask() {
+    public void timerTicksEverySecondWhileItHasATaskAndTasksMayRemoveThemselvesOnATick() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
@@ -69,6 +69,19 @@ public class UtilsTest {
             clock.advanceTimeBy(2, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, ticks.size());
+
+            for (int i = 0; i < 2; i++) {
+                TimingManager.getDefault().addStub(new TimingManager.ITimerTask() {
+                    @Override
+                    public void onReceiveTimer(long time) {
+                        ticks.add(time);
+                        TimingManager.getDefault().removeStub(this);
+                    }
+                });
+            }
+            clock.advanceTimeBy(2, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(4, ticks.size());
         } finally {
             RxJavaPlugins.reset();
         }

@@ -2,6 +2,7 @@ package com.calrovan.mvp_base.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,6 +53,20 @@ public class WidgetsTest {
         idle(400);
         assertEquals("confirm", String.join(",", clicked));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void progressShownTwiceOrAgainWhileFadingOutStaysUpUntilDismissed() {
+        ProgressShader progress = new ProgressShader(activity);
+        progress.show();
+        progress.show();
+        progress.dismiss();
+        progress.show();
+        idle(400);
+        assertTrue(progress.isShowing());
+        progress.dismiss();
+        idle(400);
+        assertFalse(progress.isShowing());
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +25,10 @@ public class UploadManagerTest {
     private final List<Integer> progress = new ArrayList<>();
     private final List<Exception> errors = new ArrayList<>();
     private boolean complete;
+    private Exception failed;
     private long received;
 
-    private void upload(int status) throws Exception {
+    private void upload(int status, boolean fileThere) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             InputStream in = exchange.getRequestBody();
@@ -39,6 +41,7 @@ public class UploadManagerTest {
         server.start();
         File file = File.createTempFile("upload", ".bin");
         Files.write(file.toPath(), new byte[20_000]);
+        if (!fileThere) file.delete();
         try {
             new UploadManager.Builder()
                     .url("http://127.0.0.1:" + server.getAddress().getPort() + "/file")
@@ -62,27 +65,32 @@ public class UploadManagerTest {
 
                         @Override
                         public void onError(Exception e) {
-                            errors.add(e);
+                            failed = e;
                         }
                     })
                     .doUpload();
-            Loop.until(() -> complete || !errors.isEmpty());
+            Loop.until(() -> complete || failed != null);
         } finally {
             server.stop(0);
         }
     }
 
     @Test
-    public void uploadPutsTheFileReportsProgressToAHundredAndCompletes() throws Exception {
-        upload(200);
+    public void uploadPutsTheFileReportsProgressToAHundredOnceAndCompletes() throws Exception {
+        upload(200, true);
         assertTrue(complete);
         assertEquals(20_000, received);
         assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
+        assertEquals(1, Collections.frequency(progress, 100));
     }
 
     @Test
-    public void anAnswerOtherThan200IsAnError() throws Exception {
-        upload(201);
-        assertTrue(!complete && errors.get(0).getMessage().contains("201"));
+    public void anAnswerOtherThan200OrAFileThatCannotBeReadIsAnError() throws Exception {
+        upload(201, true);
+        assertTrue(!complete && failed.getMessage().contains("201"));
+
+        failed = null;
+        upload(200, false);
+        assertTrue(!complete && failed != null);
     }
 }
