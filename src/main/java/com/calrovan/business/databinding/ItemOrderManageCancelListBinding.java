@@ -49,6 +49,8 @@ public abstract class ItemOrderManageCancelListBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout cancelSeatLayout;
     @NonNull
+    public final RelativeLayout cancelSeatsServiceLayout;
+    @NonNull
     public final TextView cancelSubtitle1;
     @NonNull
     public final TextView cancelSubtitle2;
@@ -77,7 +79,8 @@ public abstract class ItemOrderManageCancelListBinding extends ViewDataBinding {
         ImageView cancelGoodsArrow, RecyclerView cancelGoodsRc, TextView cancelGoodsTip,
         TextView cancelOrderId, TextView cancelOrderNum, TextView cancelOrderOwner,
         TextView cancelOrderTime, TextView cancelPayOnline, TextView cancelReserveTime,
-        RelativeLayout cancelSeatLayout, TextView cancelSubtitle1, TextView cancelSubtitle2,
+        RelativeLayout cancelSeatLayout, RelativeLayout cancelSeatsServiceLayout,
+        TextView cancelSubtitle1, TextView cancelSubtitle2,
         TextView cancelTime, TextView cancelTitle1, TextView cancelTitle2,
         TextView doneSeatsService1, View dot1, View dot2, View dotLine, TextView orderMark,
         TextView orderTel) {
@@ -97,6 +100,7 @@ public abstract class ItemOrderManageCancelListBinding extends ViewDataBinding {
         this.cancelPayOnline = cancelPayOnline;
         this.cancelReserveTime = cancelReserveTime;
         this.cancelSeatLayout = cancelSeatLayout;
+        this.cancelSeatsServiceLayout = cancelSeatsServiceLayout;
         this.cancelSubtitle1 = cancelSubtitle1;
         this.cancelSubtitle2 = cancelSubtitle2;
         this.cancelTime = cancelTime;

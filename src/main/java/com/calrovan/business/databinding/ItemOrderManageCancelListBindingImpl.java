@@ -45,13 +45,14 @@ public class ItemOrderManageCancelListBindingImpl extends ItemOrderManageCancelL
         sViewsWithIds.put(R.id.cancel_time, 24);
         sViewsWithIds.put(R.id.cancel_order_time, 25);
         sViewsWithIds.put(R.id.cancel_order_id, 26);
+        sViewsWithIds.put(R.id.cancel_seats_service_layout, 27);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemOrderManageCancelListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ItemOrderManageCancelListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -70,6 +71,7 @@ public class ItemOrderManageCancelListBindingImpl extends ItemOrderManageCancelL
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[5]
             , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[27]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]

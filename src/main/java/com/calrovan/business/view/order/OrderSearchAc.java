@@ -3,10 +3,10 @@
  * three row layouts, chosen by order status. A search click or a load-more swipe sends the cleaned
  * query to the presenter. The tagged result handler then fills or appends listData, and
  * refreshList rebinds the adapter and restarts a once-a-second timer that advances the arrival
- * countdown of visible processing rows. Binding a row lazily requests its seat details and dish
- * list. Those replies are cached in deskDetailMap and menuDetailMap and painted into whichever
- * matching row is on screen. The timer is stopped on pause and on every refresh, and restarted on
- * resume.
+ * countdown of every listed order and shows it in visible processing rows. Binding a row lazily
+ * requests its seat details and dish list. Those replies are cached in deskDetailMap and
+ * menuDetailMap and painted into every matching row on screen. The timer is stopped on pause and
+ * on every refresh, and restarted on resume.
  */
 package com.calrovan.business.view.order;
 
@@ -80,10 +80,10 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
      */
     private ScheduledExecutorService singleThreadScheduledPool;
     /**
-     * Countdown in milliseconds per processing order, keyed "countDownKey" plus the order number.
-     * It is seeded from the order's countDown on first bind and then advanced by the timer, so the
-     * value survives rebinding and scrolling. A negative value is time before the booked arrival;
-     * zero or more is time late.
+     * Countdown in milliseconds per listed order, keyed "countDownKey" plus the order number. It
+     * is seeded from the order's countDown on first bind or tick and then advanced by the timer, so
+     * the value survives rebinding and scrolling; a new search seeds it again. A negative value is
+     * time before the booked arrival; zero or more is time late.
      */
     private Map<String, Long> countDownMap = new HashMap<>();
     /**
@@ -97,9 +97,13 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
      */
     private Map<String, OrderMenuBean> menuDetailMap = new HashMap<>();
     /**
-     * Scratch value written on the timer thread for the row currently being updated.
+     * Scratch value written by the timer for the row currently being updated.
      */
     private Long countDown = null;
+    /**
+     * The query of the last search pressed, which load-more pages continue.
+     */
+    private String searchedKey = "";
     //请求桌位详情的对象
     private final DeskBasicPresenter deskBasicPresenter = new DeskBasicPresenter(this);
 
@@ -132,8 +136,8 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
         mDataBinding.orderSearchTv.setOnClickListener(v -> {
             // All spaces are removed before searching, so "12 34" is sent as "1234". A new search
             // always asks for page 1.
-            String orderNumOrPhone = mDataBinding.orderSearchEt.getText().toString().replaceAll(" ", "");
-            mPresenter.getOrdersSearch(orderNumOrPhone, 1);
+            searchedKey = mDataBinding.orderSearchEt.getText().toString().replaceAll(" ", "");
+            mPresenter.getOrdersSearch(searchedKey, 1);
         });
         mDataBinding.orderSearchEt.addTextChangedListener(new TextWatcher() {
             @Override
@@ -161,10 +165,8 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                 // loaded, the next page is 10 / 5 + 1 = 3.
                 int page = listData.size() / 5 + 1;
                 Log.i("page是多少", "" + page);
-                // The query is read again from the field, so text edited without pressing search
-                // changes what later pages fetch.
-                String orderNumOrPhone = mDataBinding.orderSearchEt.getText().toString().replaceAll(" ", "");
-                mPresenter.getOrdersSearch(orderNumOrPhone, page);
+                // Later pages continue the last search, whatever has been typed since.
+                mPresenter.getOrdersSearch(searchedKey, page);
             }
         });
     }
@@ -188,16 +190,19 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
             singleThreadScheduledPool = Executors.newSingleThreadScheduledExecutor();
         }
         // The task runs immediately and then every second on the executor's background thread,
-        // which is why every view change goes through runOnUiThread.
+        // which hands each tick to the UI thread that also fills the list from search replies.
         singleThreadScheduledPool.scheduleAtFixedRate(
-                () -> {
+                () -> runOnUiThread(() -> {
                     Log.i("定时器", "刷新");
                     LinearLayoutManager layoutManager = (LinearLayoutManager) mDataBinding.orderSearchRc.getLayoutManager();
                     if (layoutManager == null) return;
                     for (int i = 0; i < listData.size(); i++) {
-                        // Only rows currently between the first and last visible positions are
-                        // updated. An off-screen row has no attached holder, so its stored
-                        // countdown does not advance while it stays off screen.
+                        OrderDetailBean orderDetailBean = listData.get(i);
+                        // Seeded on first bind, or here for a row not bound yet. Every order counts
+                        // on, and only rows currently between the first and last visible positions
+                        // show it, so a row scrolled back into view is up to date.
+                        countDown = countDownMap.get("countDownKey" + orderDetailBean.getOrdrNo());
+                        if (countDown == null) countDown = orderDetailBean.getCountDown();
                         if (i >= layoutManager.findFirstVisibleItemPosition() && i <= layoutManager.findLastVisibleItemPosition()) {
                             RecyclerView.ViewHolder viewHolder = mDataBinding.orderSearchRc.findViewHolderForAdapterPosition(i);
                             if (viewHolder instanceof ManageSearchAdapter.ManageProcessingHolder) {
@@ -205,11 +210,8 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                                 // Rows booked more than a day ahead hide this layout in
                                 // onBindViewHolder and are skipped here.
                                 if (holder.mDataBinding.processingArrivingTimeLayout.getVisibility() == View.VISIBLE) {
-                                    OrderDetailBean orderDetailBean = listData.get(i);
-                                    countDown = countDownMap.get("countDownKey" + listData.get(i).getOrdrNo());
-                                    // A missing map entry is formatted as zero time.
-                                    String displayTime = FunctionUtils.getTimeFromMillisecond(countDown == null ? 0 : countDown);
-                                    // the field changes before the UI runnable runs, so keep this order's value
+                                    String displayTime = FunctionUtils.getTimeFromMillisecond(countDown);
+                                    // the field is reused for the next order, so keep this order's value
                                     Long shownCountDown = countDown;
                                     runOnUiThread(() -> {
                                         // The sign picks the wording and colors. With -90000 the
@@ -226,17 +228,16 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                                         if (shownCountDown > 0)
                                             holder.mDataBinding.processingCancel.setVisibility(View.VISIBLE);
                                     });
-                                    // Each tick adds one second, so a negative value moves toward
-                                    // zero: -2000 becomes -1000, then 0, then 1000. At 0 the row
-                                    // switches to the late style, and at 1000 it also shows the
-                                    // cancel button.
-                                    countDown = countDown + 1000;
-                                    countDownMap.put("countDownKey" + orderDetailBean.getOrdrNo(), countDown);
                                 }
                             }
                         }
+                        // Each tick adds one second, so a negative value moves toward zero: -2000
+                        // becomes -1000, then 0, then 1000. At 0 the row switches to the late
+                        // style, and at 1000 it also shows the cancel button.
+                        countDown = countDown + 1000;
+                        countDownMap.put("countDownKey" + orderDetailBean.getOrdrNo(), countDown);
                     }
-                },
+                }),
                 0,
                 1,
                 TimeUnit.SECONDS);
@@ -267,11 +268,12 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
             mDataBinding.manageGeneralLedger.setText("最近前后7日内，共计" + bean.getTotalCounts() + "单");
         }
         // An active load-more means this reply is a later page, so it is appended. Otherwise it is
-        // a new search and the old rows are dropped before adding.
+        // a new search and the old rows and their countdowns are dropped before adding.
         if (mDataBinding.orderSerchRefreshLayout.isLoading()) {
             mDataBinding.orderSerchRefreshLayout.finishLoadmore();
         } else {
             listData.clear();
+            countDownMap.clear();
         }
         listData.addAll(bean.getOrders());
         // Rebuilds the list and restarts the countdown timer for the new rows.
@@ -295,8 +297,8 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
         if (!deskDetailMap.containsKey("deskDetailKey" + detailsBean.getSeatId())) {
             deskDetailMap.put("deskDetailKey" + detailsBean.getSeatId(), detailsBean);
         }
-        // Paints at most one row: the first row with this seat id whose holder is attached. Rows
-        // that are not on screen are painted from the cache when they are next bound.
+        // Paints every row with this seat id whose holder is attached. Rows that are not on screen
+        // are painted from the cache when they are next bound.
         for (OrderDetailBean detail : listData) {
             if (detail.getSeatId().equals(detailsBean.getSeatId())) {
                 // indexOf returns the first element equal to detail, which is its adapter position
@@ -305,7 +307,6 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                 RecyclerView.ViewHolder viewHolder = mDataBinding.orderSearchRc.findViewHolderForAdapterPosition(sumForCells);
                 if (viewHolder != null) {
                     setDeskData(viewHolder, detailsBean);
-                    break;
                 }
             }
         }
@@ -811,7 +812,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                             .rotation(v.getRotation() == 0 ? 180 : 0)
                             .start();
                     holder.mDataBinding.cancelDeskTip.setText(v.getRotation() == 0 ? "收起" : "展开");
-                    holder.mDataBinding.cancelCustomSeatLayout.setVisibility(v.getRotation() == 0 ? View.VISIBLE : View.GONE);
+                    holder.mDataBinding.cancelSeatsServiceLayout.setVisibility(v.getRotation() == 0 ? View.VISIBLE : View.GONE);
                 });
                 // Shows or hides the dish list of a cancelled row with the same arrow toggle.
                 holder.mDataBinding.cancelGoodsArrow.setOnClickListener(v -> {

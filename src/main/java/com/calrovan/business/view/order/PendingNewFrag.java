@@ -148,38 +148,33 @@ public class PendingNewFrag extends OrderBaseFragment<FrPendingNewOrderBinding, 
         if (singleThreadScheduledPool == null) {
             singleThreadScheduledPool = Executors.newSingleThreadScheduledExecutor();
         }
-        // Runs once a second on the executor's single background thread, starting at once. Only
-        // rows between the first and last visible positions that have a bound holder are advanced,
-        // so an order scrolled off screen keeps its stored value and stops counting until it is
-        // visible again.
-        singleThreadScheduledPool.scheduleAtFixedRate(() -> {
+        // Ticks once a second from the executor's single background thread, starting at once; each
+        // tick runs on the UI thread, which also reloads the list and binds the rows. Every order is
+        // advanced, so one scrolled off screen keeps counting; rows between the first and last
+        // visible positions that have a bound holder show it.
+        singleThreadScheduledPool.scheduleAtFixedRate(() -> Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
             Log.i("singleT1", "singleThreadScheduledPool");
             LinearLayoutManager manager = (LinearLayoutManager) mDataBinding.pendingNewOrderRc.getLayoutManager();
             if (manager != null) {
                 for (int i = 0; i < listData.size(); i++) {
+                    OrderDetailBean temp = listData.get(i);
+                    // The value is the order's elapsed processing time in milliseconds, first
+                    // taken from getCountDown() when the row is bound, or here if it is not yet.
+                    countDown = countDownMap.get("countDownKey" + temp.getId());
+                    if (countDown == null) countDown = temp.getCountDown();
                     if (i >= manager.findFirstVisibleItemPosition() && i <= manager.findLastVisibleItemPosition()) {
                         PendingNewAdapter.MyHolder vh = (PendingNewAdapter.MyHolder) mDataBinding.pendingNewOrderRc.findViewHolderForAdapterPosition(i);
                         if (vh != null) {
-                            OrderDetailBean temp = listData.get(i);
-                            // The value is the order's elapsed processing time in milliseconds,
-                            // first taken from getCountDown() when the row is bound. A missing
-                            // entry is shown as 0 here.
-                            countDown = countDownMap.get("countDownKey" + temp.getId());
-                            String timePassed = FunctionUtils.getShortTimeFromMillisecond(countDown == null ? 0 : countDown);
-                            // Text views may only be touched on the UI thread, so the formatted
-                            // text is posted there. timePassed is computed before posting, so each
-                            // display shows the value from before this tick's increment.
+                            String timePassed = FunctionUtils.getShortTimeFromMillisecond(countDown);
                             Objects.requireNonNull(getActivity()).runOnUiThread(() -> vh.mDataBinding.newTimePassed.setText("处理时长  " + timePassed));
-                            // Adds one tick: a row that reads 5000 now will read 6000 on the next
-                            // second. If no entry existed, the unboxing of null here throws on the
-                            // executor thread, which stops all later runs of this task.
-                            countDown += 1000;
-                            countDownMap.put("countDownKey" + temp.getId(), countDown);
                         }
                     }
+                    // Adds one tick: a row that reads 5000 now will read 6000 on the next second.
+                    countDown += 1000;
+                    countDownMap.put("countDownKey" + temp.getId(), countDown);
                 }
             }
-        }, 0, 1, TimeUnit.SECONDS);
+        }), 0, 1, TimeUnit.SECONDS);
     }
 
     private void stopThreadPoolTimer() {
@@ -196,7 +191,7 @@ public class PendingNewFrag extends OrderBaseFragment<FrPendingNewOrderBinding, 
         if (mDataBinding.pendingNewRefreshLayout.isRefreshing())
             mDataBinding.pendingNewRefreshLayout.finishRefresh();
         // A new order list makes all cached timers, seat details and dish lists stale. Clearing
-        // them forces onBindViewHolder to seed timers again from getCountDown() and to request
+        // them seeds the timers again from getCountDown() and makes onBindViewHolder request
         // details again.
         countDownMap.clear();
         deskDetailMap.clear();
@@ -222,15 +217,14 @@ public class PendingNewFrag extends OrderBaseFragment<FrPendingNewOrderBinding, 
         if (!deskDetailMap.containsKey("deskDetailKey" + data.getSeatId())) {
             deskDetailMap.put("deskDetailKey" + data.getSeatId(), data);
         }
-        // Only the first matching row that has a bound holder is updated. Other rows with the same
-        // seat are filled from the cache when they are bound again.
+        // Every matching row that has a bound holder is updated. Other rows with the same seat are
+        // filled from the cache when they are bound again.
         for (OrderDetailBean temp : listData) {
             if (temp.getSeatId().equals(data.getSeatId())) {
                 int position = listData.indexOf(temp);
                 PendingNewAdapter.MyHolder vh = (PendingNewAdapter.MyHolder) mDataBinding.pendingNewOrderRc.findViewHolderForAdapterPosition(position);
                 if (vh != null) {
                     setDeskData(vh, data);
-                    break;
                 }
             }
         }
@@ -311,7 +305,7 @@ public class PendingNewFrag extends OrderBaseFragment<FrPendingNewOrderBinding, 
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             OrderDetailBean orderData = listData.get(position);
             MyHolder vh = (MyHolder) holder;
-            // The timer is seeded from the server value only on the first bind of an order. After
+            // The timer is seeded from the server value on the first bind or tick of an order. After
             // that, the value the timer has advanced is kept across rebinds.
             if (!countDownMap.containsKey("countDownKey" + orderData.getId())) {
                 countDownMap.put("countDownKey" + orderData.getId(), orderData.getCountDown());

@@ -121,9 +121,8 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
         if (!deskDetailMap.containsKey("deskDetailKey" + deskDetailsBean.getSeatId()))
             deskDetailMap.put("deskDetailKey" + deskDetailsBean.getSeatId(), deskDetailsBean);
         for (OrderDetailBean detailBean : listData) {
-            // Several orders can share a seat, but the loop stops after the first row that is
-            // currently on screen, so other visible rows with that seat keep their old desk data
-            // until rebound.
+            // Several orders can share a seat, so every row with that seat that is currently on
+            // screen gets the desk data.
             if (!detailBean.getSeatId().equals(deskDetailsBean.getSeatId())) continue;
             int position = listData.indexOf(detailBean);
             PendingRefundAdapter.MyHolder myHolder = (PendingRefundAdapter.MyHolder) mDataBinding.pendingRefundOrderRc.findViewHolderForAdapterPosition(position);
@@ -131,7 +130,6 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
             // onBindViewHolder runs for them again.
             if (myHolder == null) continue;
             setDeskData(myHolder, deskDetailsBean);
-            break;
         }
     }
 

@@ -120,36 +120,33 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
     private void startThreadPoolTimer(){
         //定时任务
         if (singleThreadScheduledPool == null) { singleThreadScheduledPool = Executors.newSingleThreadScheduledExecutor();}
-        // Runs every second on the executor's single background thread. Reads listData, the maps
-        // and the RecyclerView from off the main thread; only the setText call is posted back with
-        // runOnUiThread.
-        singleThreadScheduledPool.scheduleAtFixedRate(() -> {
+        // Runs every second on the executor's single background thread, and hands each tick to the
+        // UI thread that also reloads listData and the maps and binds the rows.
+        singleThreadScheduledPool.scheduleAtFixedRate(() -> Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
             Log.i("singleT1","singleThreadScheduledPool");
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager)mDataBinding.pendingReminderOrderRc.getLayoutManager();
             if (linearLayoutManager != null) {
                 for (int i = 0; i < listData.size(); i++) {
-                    // Only rows currently on screen are counted up, so an order scrolled off
-                    // screen keeps its last stored value and resumes from there when it comes back
-                    // into view.
+                    OrderDetailBean item = listData.get(i);
+                    // The stored value is elapsed milliseconds for this order, seeded in
+                    // onBindViewHolder from getCountDown(), or here if the row is not bound yet.
+                    // Each tick shows it and then adds 1000, so a row holding 5000 reads as 6000 on
+                    // the next tick. Every order counts up, and only rows currently on screen show
+                    // it, so an order scrolled off screen comes back into view up to date.
+                    countDown = countDownMap.get("countDownKey" + item.getId());
+                    if (countDown == null) countDown = item.getCountDown();
                     if (i >= linearLayoutManager.findFirstVisibleItemPosition() && i <= linearLayoutManager.findLastVisibleItemPosition()) {
                         PendingReminderAdapter.MyHolder holder = (PendingReminderAdapter.MyHolder) mDataBinding.pendingReminderOrderRc.findViewHolderForAdapterPosition(i);
                         if (holder != null) {
-                            OrderDetailBean item = listData.get(i);
-                            // The stored value is elapsed milliseconds for this order, seeded in
-                            // onBindViewHolder from getCountDown(). Each tick shows it and then
-                            // adds 1000, so a row holding 5000 reads as 6000 on the next tick.
-                            countDown = countDownMap.get("countDownKey" + item.getId());
-                            // A missing key is shown as zero elapsed time.
-                            long m = countDown == null ? 0 : countDown;
-                            String time = FunctionUtils.getShortTimeFromMillisecond(m);
+                            String time = FunctionUtils.getShortTimeFromMillisecond(countDown);
                             Objects.requireNonNull(getActivity()).runOnUiThread(() -> holder.mDataBinding.reminderTimePassed.setText("处理时长  " + time));
-                            countDown = countDown + 1000;
-                            countDownMap.put("countDownKey" + item.getId(),countDown);
                         }
                     }
+                    countDown = countDown + 1000;
+                    countDownMap.put("countDownKey" + item.getId(),countDown);
                 }
             }
-        }, 0, 1, TimeUnit.SECONDS);
+        }), 0, 1, TimeUnit.SECONDS);
     }
 
     private void stopThreadPoolTimer(){
@@ -167,7 +164,7 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
         if (mDataBinding.pendingReminderRefreshLayout.isRefreshing()) {mDataBinding.pendingReminderRefreshLayout.finishRefresh();}
         // All cached state is keyed by order id or seat id and belongs to the previous list, so it
         // is dropped before the new orders are added; elapsed times are then reseeded from the
-        // server values on bind.
+        // server values on bind or tick.
         countDownMap.clear();
         deskDetailMap.clear();
         menuDetailMap.clear();
@@ -191,8 +188,8 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
             deskDetailMap.put("deskDetailKey" + deskDetailBean.getSeatId(), deskDetailBean);
         }
 
-        // Only the first matching order that has a bound holder is updated. Other rows with the
-        // same seat pick the cached entry up from deskDetailMap when they are bound.
+        // Every matching order that has a bound holder is updated. Other rows with the same seat
+        // pick the cached entry up from deskDetailMap when they are bound.
         for (OrderDetailBean position : listData) {
             if (position.getSeatId().equals(deskDetailBean.getSeatId())) {
                 // indexOf returns the first equal element, which is the same entry as the loop
@@ -201,7 +198,6 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
                 PendingReminderAdapter.MyHolder holder = (PendingReminderAdapter.MyHolder)mDataBinding.pendingReminderOrderRc.findViewHolderForAdapterPosition(index);
                 if (holder != null) {
                     setDeskData(holder,deskDetailBean);
-                    break;
                 }
             }
         }
@@ -303,8 +299,8 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
             OrderDetailBean orderDetailBean = listData.get(position);
             MyHolder holder = (MyHolder) Rholder;
 
-            // The server countdown only seeds the elapsed time on the first bind after a load;
-            // later binds keep the value the timer has already advanced.
+            // The server countdown only seeds the elapsed time on the first bind or tick after a
+            // load; later binds keep the value the timer has already advanced.
             if (!countDownMap.containsKey("countDownKey"+orderDetailBean.getId())) {
                 countDownMap.put("countDownKey" + orderDetailBean.getId(), orderDetailBean.getCountDown());
             }

@@ -18,6 +18,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -141,6 +142,35 @@ public class OrderManageTest extends OrderTest {
         rows(list, 0);
         assertEquals(View.VISIBLE, find(search, R.id.order_search_nodata_layout).getVisibility());
         assertEquals(View.GONE, find(search, R.id.manage_general_ledger).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h500dp")
+    public void aFoundOrderCountsOnOffScreenAndWhileAnotherSearchLeavesItOut() {
+        click(main, R.id.rb_order_main);
+        click(main, R.id.order_manage_search_tv);
+        OrderSearchAc search = next(main, OrderSearchAc.class);
+        RecyclerView list = search.findViewById(R.id.order_search_rc);
+        // orders 14 and 4, booked at 00:00 and 12:00 today, each row a screen high
+        searchFor(search, "4", 2);
+        long shown = seconds(row(list, 0), R.id.processing_arriving_time), from = System.currentTimeMillis();
+        list.scrollBy(0, 10000);
+        elapse(3000);
+        list.scrollBy(0, -10000);
+        countedOn(list, R.id.processing_arriving_time, shown, from);
+
+        searchFor(search, "201900000004", 1);
+        elapse(4000);
+        searchFor(search, "4", 2);
+        countedOn(list, R.id.processing_arriving_time, shown, from);
+    }
+
+    private static void searchFor(OrderSearchAc search, String key, int rows) {
+        type(search, R.id.order_search_et, key);
+        click(search, R.id.order_search_tv);
+        RecyclerView list = search.findViewById(R.id.order_search_rc);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                && list.findViewHolderForAdapterPosition(0) != null && !text(row(list, 0), R.id.processing_arriving_time).isEmpty());
     }
 
     @Test

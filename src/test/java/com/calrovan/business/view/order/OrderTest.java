@@ -2,6 +2,7 @@ package com.calrovan.business.view.order;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -102,6 +103,33 @@ public abstract class OrderTest extends AppTest {
 
     protected static void idle(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper while {@code millis} pass on the clock that the timers follow. */
+    protected static void elapse(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The time a row shows, in seconds: elapsed, or late (negative before the booking). */
+    protected static long seconds(View row, int id) {
+        String text = text(row, id);
+        long seconds = 0;
+        for (String part : text.substring(text.lastIndexOf(' ') + 1).replace("+", "").split(":")) {
+            seconds = seconds * 60 + Long.parseLong(part);
+        }
+        return text.startsWith("距顾客到店") ? -seconds : seconds;
+    }
+
+    /**
+     * Waits for the next tick of the list's first row: it has moved on from {@code shown} by the
+     * seconds since {@code from}.
+     */
+    protected static void countedOn(RecyclerView list, int id, long shown, long from) {
+        String before = text(row(list, 0), id);
+        until(() -> !text(row(list, 0), id).equals(before));
+        long passed = (System.currentTimeMillis() - from) / 1000, counted = seconds(row(list, 0), id) - shown;
+        assertTrue(counted + "s counted in " + passed + "s", counted >= passed - 1);
     }
 
     /** Waits until the list shows {@code rows} rows, all laid out. */

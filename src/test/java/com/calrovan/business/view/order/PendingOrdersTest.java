@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The pending tab: new orders, reminders and refund notices, and what a row offers. */
@@ -48,6 +49,25 @@ public class PendingOrdersTest extends OrderTest {
         assertTrue(refresh.isRefreshing());
         until(() -> !refresh.isRefreshing());
         rows(list, 2);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h500dp")
+    public void elapsedTimesCountOnForARowScrolledOffScreen() {
+        countsOnOffScreen(main.findViewById(R.id.pending_new_order_rc), R.id.new_time_passed);
+        click(main, R.id.pending_reminder_alert_layout);
+        countsOnOffScreen(main.findViewById(R.id.pending_reminder_order_rc), R.id.reminder_time_passed);
+    }
+
+    /** The first of two rows, each a screen high, is scrolled off screen for three seconds and back. */
+    private static void countsOnOffScreen(RecyclerView list, int id) {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(0) != null && !text(row(list, 0), id).isEmpty());
+        long shown = seconds(row(list, 0), id), from = System.currentTimeMillis();
+        list.scrollBy(0, 10000);
+        elapse(3000);
+        list.scrollBy(0, -10000);
+        countedOn(list, id, shown, from);
     }
 
     @Test
@@ -82,7 +102,7 @@ public class PendingOrdersTest extends OrderTest {
     public void remindersAreListedFromTheAlertAndAccepted() {
         click(main, R.id.pending_reminder_alert_layout);
         RecyclerView list = main.findViewById(R.id.pending_reminder_order_rc);
-        rows(list, 1);
+        rows(list, 2);
         View row = row(list, 0);
         assertEquals("0003", text(row, R.id.reminder_order_num));
         assertEquals("，生日", text(row, R.id.reminder_mark));
@@ -102,6 +122,9 @@ public class PendingOrdersTest extends OrderTest {
         tabs.getTabAt(2).select();
         RecyclerView list = main.findViewById(R.id.pending_refund_order_rc);
         rows(list, 2);
+        // both notices are for table B02, and each row shows its details
+        until(() -> text(row(list, 0), R.id.refund_seats_service_1).equals("服务费10.0%")
+                && text(row(list, 1), R.id.refund_seats_service_1).equals("服务费10.0%"));
         TextView badge = tabs.getTabAt(2).getCustomView().findViewById(R.id.tab_badge_number_tv);
         assertEquals("2", badge.getText().toString());
         assertEquals(View.VISIBLE, badge.getVisibility());
