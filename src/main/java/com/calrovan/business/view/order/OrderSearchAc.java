@@ -222,10 +222,9 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                                         holder.mDataBinding.processingArrivingTip.setText(shownCountDown < 0 ? "建议您提前为顾客安排好座位" : "建议您尽快联系顾客");
                                         holder.mDataBinding.processingArrivingTime.setTextColor(getResources().getColor(shownCountDown < 0 ? R.color.colorTextNorm : R.color.text_red));
                                         holder.mDataBinding.processingArrivingTip.setTextColor(getResources().getColor(shownCountDown < 0 ? R.color.colorTextGray : R.color.text_red));
-                                        // The cancel button is shown only once the value is
-                                        // strictly positive; binding the row to another order
-                                        // hides it again.
-                                        if (shownCountDown > 0)
+                                        // The cancel button is shown once the customer is late;
+                                        // binding the row to another order hides it again.
+                                        if (shownCountDown >= 0)
                                             holder.mDataBinding.processingCancel.setVisibility(View.VISIBLE);
                                     });
                                 }
@@ -233,7 +232,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                         }
                         // Each tick adds one second, so a negative value moves toward zero: -2000
                         // becomes -1000, then 0, then 1000. At 0 the row switches to the late
-                        // style, and at 1000 it also shows the cancel button.
+                        // style and shows the cancel button.
                         countDown = countDown + 1000;
                         countDownMap.put("countDownKey" + orderDetailBean.getOrdrNo(), countDown);
                     }
@@ -377,7 +376,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
             if (deskTip.getVisibility() == View.VISIBLE) {
                 seatsService.setVisibility(isNoServiceCharge ? View.GONE : View.VISIBLE);
                 if (!isNoServiceCharge)
-                    seatsService.setText("服务费" + Double.valueOf(detailsBean.getServiceChargeScale()) * 100 + "%");
+                    seatsService.setText("服务费" + Math.round(Double.valueOf(detailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%");
                 seatsView.setVisibility(isNoFacilities ? View.GONE : View.VISIBLE);
                 if (!isNoFacilities)
                     FunctionUtils.initAutoLayoutViews(OrderSearchAc.this, seatsView, detailsBean.getFacilities());
@@ -467,6 +466,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
             parcel.writeInt(1);
             parcel.setDataPosition(0);
             styleSpan = new StyleSpan(parcel);
+            parcel.recycle();
             Log.i("来了几次，富文本", "来了几次，富文本");
         }
 
@@ -531,7 +531,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                 holder.mDataBinding.orderMark.setText(orderDetailBean.getRemark());
                 //计算并显示倒计时
                 long countDown = orderDetailBean.getCountDown();
-                holder.mDataBinding.processingCancel.setVisibility(countDown > 0 ? View.VISIBLE : View.GONE);
+                holder.mDataBinding.processingCancel.setVisibility(countDown >= 0 ? View.VISIBLE : View.GONE);
                 //显示
                 if (countDown < 0 && Math.abs(countDown) > 1000 * 60 * 60 * 24) {
                     // A countdown more negative than 24 hours (86400000 ms) means the visit is

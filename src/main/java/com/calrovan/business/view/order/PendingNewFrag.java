@@ -264,7 +264,7 @@ public class PendingNewFrag extends OrderBaseFragment<FrPendingNewOrderBinding, 
         if (vh.mDataBinding.newDeskTip.getVisibility() == View.VISIBLE) {
             vh.mDataBinding.newSeatsService1.setVisibility(r2 ? View.GONE : View.VISIBLE);
             if (!r2)
-                vh.mDataBinding.newSeatsService1.setText("服务费" + Double.valueOf(data.getServiceChargeScale()) * 100 + "%");
+                vh.mDataBinding.newSeatsService1.setText("服务费" + Math.round(Double.valueOf(data.getServiceChargeScale()) * 10000) / 100.0 + "%");
             vh.mDataBinding.newSeatsView.setVisibility(r1 ? View.GONE : View.VISIBLE);
             if (!r1)
                 FunctionUtils.initAutoLayoutViews(getContext(), vh.mDataBinding.newSeatsView, data.getFacilities());

@@ -163,9 +163,9 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
         if (myHolder.mDataBinding.refundDeskTip.getVisibility() == View.VISIBLE) {
             myHolder.mDataBinding.refundSeatsService1.setVisibility(isGone1 ? View.GONE : View.VISIBLE);
             if (!isGone1) {
-                // The scale is a fraction, shown as a percentage, e.g. "0.1" gives "服务费10.0%"; a
-                // string that is not a number throws here.
-                myHolder.mDataBinding.refundSeatsService1.setText("服务费" + (Double.valueOf(data.getServiceChargeScale()) * 100) + "%");
+                // The scale is a fraction, shown as a percentage rounded to hundredths, e.g. "0.1"
+                // gives "服务费10.0%"; a string that is not a number throws here.
+                myHolder.mDataBinding.refundSeatsService1.setText("服务费" + (Math.round(Double.valueOf(data.getServiceChargeScale()) * 10000) / 100.0) + "%");
             }
             myHolder.mDataBinding.refundSeatsView.setVisibility(isGone ? View.GONE : View.VISIBLE);
             if (!isGone) {

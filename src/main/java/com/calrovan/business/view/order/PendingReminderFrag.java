@@ -263,7 +263,7 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
         if (holder.mDataBinding.reminderDeskTip.getVisibility() == View.VISIBLE) {
             holder.mDataBinding.reminderSeatsService1.setVisibility(scaleNull ? View.GONE : View.VISIBLE);
             if (!scaleNull)
-                holder.mDataBinding.reminderSeatsService1.setText("服务费"+Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 100 + "%");
+                holder.mDataBinding.reminderSeatsService1.setText("服务费"+Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%");
             holder.mDataBinding.reminderSeatsView.setVisibility(facListNull ? View.GONE : View.VISIBLE);
             if (!facListNull) {
                 FunctionUtils.initAutoLayoutViews(getContext(), holder.mDataBinding.reminderSeatsView, deskDetailsBean.getFacilities());

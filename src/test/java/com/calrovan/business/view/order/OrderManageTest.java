@@ -88,26 +88,12 @@ public class OrderManageTest extends OrderTest {
                 && processing.findViewHolderForAdapterPosition(1) != null);
         // booked at 00:00 and at 00:30 today: half an hour apart while both count
         until(() -> !text(row(processing, 1), R.id.processing_arriving_time).isEmpty());
-        assertEquals(1800, late(processing, 0) - late(processing, 1), 1);
+        assertEquals(1800, seconds(row(processing, 0), R.id.processing_arriving_time) - seconds(row(processing, 1), R.id.processing_arriving_time), 1);
         processing.scrollBy(0, row(processing, 0).getHeight() + 100);
-        pass(3000);
+        elapse(3000);
         processing.scrollBy(0, -10000);
-        pass(1200);
-        assertEquals(1800, late(processing, 0) - late(processing, 1), 1);
-    }
-
-    /** Runs the main looper while {@code millis} pass on the clock that the timers follow. */
-    private static void pass(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        until(() -> System.currentTimeMillis() > end);
-    }
-
-    /** How late, in seconds, the customer of a processing row is (negative before the booking). */
-    private static long late(RecyclerView processing, int position) {
-        String text = text(row(processing, position), R.id.processing_arriving_time);
-        String[] hms = text.substring(text.length() - 8).split(":");
-        long seconds = Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
-        return text.startsWith("顾客已迟到") ? seconds : -seconds;
+        elapse(1200);
+        assertEquals(1800, seconds(row(processing, 0), R.id.processing_arriving_time) - seconds(row(processing, 1), R.id.processing_arriving_time), 1);
     }
 
     @Test
