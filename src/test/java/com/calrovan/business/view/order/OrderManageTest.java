@@ -122,13 +122,7 @@ public class OrderManageTest extends OrderTest {
         View row = row(cancelled, 0);
         until(() -> row.findViewById(R.id.cancel_desk_arrow).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row.findViewById(R.id.cancel_seats_service_layout).getVisibility());
-        click(row, R.id.cancel_desk_arrow);
-        assertEquals("收起", text(row, R.id.cancel_desk_tip));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.cancel_seats_service_layout).getVisibility());
-        idle(300);
-        click(row, R.id.cancel_desk_arrow);
-        assertEquals("展开", text(row, R.id.cancel_desk_tip));
-        assertEquals(View.GONE, row.findViewById(R.id.cancel_seats_service_layout).getVisibility());
+        folds(row, R.id.cancel_desk_arrow, R.id.cancel_desk_tip, R.id.cancel_seats_service_layout);
         assertEquals(View.VISIBLE, row.findViewById(R.id.cancel_custom_seat_layout).getVisibility());
     }
 

@@ -163,6 +163,17 @@ public abstract class OrderTest extends AppTest {
     }
 
     /** Drags over a pull-to-refresh layout: down (dy > 0) refreshes, up loads more. */
+    /** Taps the row's arrow twice: its body unfolds under "收起", then folds under "展开". */
+    protected static void folds(View row, int arrow, int tip, int body) {
+        click(row, arrow);
+        assertEquals("收起", text(row, tip));
+        assertEquals(View.VISIBLE, row.findViewById(body).getVisibility());
+        idle(300);
+        click(row, arrow);
+        assertEquals("展开", text(row, tip));
+        assertEquals(View.GONE, row.findViewById(body).getVisibility());
+    }
+
     protected static void pull(View layout, int dy) {
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 1000, 0));

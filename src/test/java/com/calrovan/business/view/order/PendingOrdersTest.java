@@ -201,20 +201,9 @@ public class PendingOrdersTest extends OrderTest {
         assertEquals("订单号已复制到剪切板", ShadowToast.getTextOfLatestToast());
 
         until(() -> dishes(row, R.id.new_goods_rc) == 2);
-        click(row, R.id.new_goods_arrow);
-        assertEquals("收起", text(row, R.id.new_goods_tip));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.new_goods_rc).getVisibility());
-        idle(300);
-        click(row, R.id.new_goods_arrow);
-        assertEquals("展开", text(row, R.id.new_goods_tip));
-        assertEquals(View.GONE, row.findViewById(R.id.new_goods_rc).getVisibility());
+        folds(row, R.id.new_goods_arrow, R.id.new_goods_tip, R.id.new_goods_rc);
 
         until(() -> row.findViewById(R.id.new_desk_arrow).getVisibility() == View.VISIBLE);
-        click(row, R.id.new_desk_arrow);
-        assertEquals("收起", text(row, R.id.new_desk_tip));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.new_seats_service_layout).getVisibility());
-        idle(300);
-        click(row, R.id.new_desk_arrow);
-        assertEquals(View.GONE, row.findViewById(R.id.new_seats_service_layout).getVisibility());
+        folds(row, R.id.new_desk_arrow, R.id.new_desk_tip, R.id.new_seats_service_layout);
     }
 }
