@@ -10,15 +10,15 @@ import java.lang.reflect.Type;
 
 public final class InjectFactory {
 
-    private BaseView activity;
+    private BaseView view;
 
-    public InjectFactory(BaseView activity) {
-        this.activity = activity;
+    public InjectFactory(BaseView view) {
+        this.view = view;
     }
 
     public int createLayout() {
         // Reads @LayoutID from the concrete class only; 0 means no layout was declared.
-        LayoutID layoutID = activity.getClass().getAnnotation(LayoutID.class);
+        LayoutID layoutID = view.getClass().getAnnotation(LayoutID.class);
 
         return layoutID == null ? 0 : layoutID.value();
     }
@@ -31,7 +31,7 @@ public final class InjectFactory {
         try {
             for (Constructor c : getPresenterType().getConstructors()) {
                 if (c.getParameterTypes().length == 1) {
-                    return (T) c.newInstance(activity);
+                    return (T) c.newInstance(view);
                 }
             }
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public final class InjectFactory {
     private Class getPresenterType() {
         // Only the direct superclass is read; a further subclass without type arguments makes this
         // cast throw, which the caller catches.
-        ParameterizedType type = (ParameterizedType) activity.getClass().getGenericSuperclass();
+        ParameterizedType type = (ParameterizedType) view.getClass().getGenericSuperclass();
         if (type == null) {
             return null;
         }
