@@ -20,7 +20,7 @@ public class ColorDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, android.support.v7.widget.RecyclerView parent, android.support.v7.widget.RecyclerView.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Every item, including the last one, reserves mLineWidth pixels below it. Only the gap
         // after the last item of the data set is left unpainted.
@@ -28,7 +28,7 @@ public class ColorDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(Canvas c, android.support.v7.widget.RecyclerView parent, android.support.v7.widget.RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         // 在每个item的下面画一个色块
         int childCount = parent.getChildCount();
@@ -37,7 +37,7 @@ public class ColorDecoration extends RecyclerView.ItemDecoration {
             if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) continue;// 最后一个item不画了
             float bottom = view.getBottom();
             // The line spans the full RecyclerView width and ignores padding and item translation.
-            c.drawRect(0, bottom, (float) parent.getWidth(), bottom + (float) mLineWidth, mPaint);
+            c.drawRect(0, bottom, parent.getWidth(), bottom + mLineWidth, mPaint);
         }
     }
 }
