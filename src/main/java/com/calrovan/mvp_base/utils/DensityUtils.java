@@ -63,7 +63,7 @@ public class DensityUtils {
                 // scaledDensity 3.3 is a ratio of 1.2, so a target of 3 gives 3.6.
                 float targetScaledDensity = deviceScaledDensity / deviceDensity * targetDensity;
                 // 160 is the dpi of density 1, so density 3 becomes 480.
-                int targetDensityDpi = (int) (targetDensity * 160);
+                int targetDensityDpi = (int) (targetDensity * DisplayMetrics.DENSITY_DEFAULT);
 
                 DisplayMetrics newMetrics = activity.getResources().getDisplayMetrics();
                 newMetrics.density = targetDensity;
@@ -122,12 +122,12 @@ public class DensityUtils {
     public static int dip2Px(float dipValue) {
         // Scales by widthPixels / appWidth instead of the system density. With 1080 and 360, 10 dp
         // gives 30 px, and the cast truncates toward zero.
-        return (int) (dipValue * ((float) deviceDisplayMetrics.widthPixels / appWidth));
+        return (int) (dipValue * (deviceDisplayMetrics.widthPixels / appWidth));
     }
 
     public static float px2Dip(float pxValue) {
         // This is the inverse of dip2Px: with 1080 and 360, 30 px gives 10.
-        return pxValue / ((float) deviceDisplayMetrics.widthPixels / appWidth);
+        return pxValue / (deviceDisplayMetrics.widthPixels / appWidth);
     }
 
     public static int getDeviceWidth() {
