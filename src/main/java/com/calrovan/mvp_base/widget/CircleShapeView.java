@@ -3,6 +3,7 @@ package com.calrovan.mvp_base.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -35,7 +36,7 @@ public class CircleShapeView extends View {
         // white.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CircleShapeView);
         mRadius = typedArray.getDimensionPixelSize(R.styleable.CircleShapeView_radius, 0);
-        mColor = typedArray.getColor(R.styleable.CircleShapeView_color, 0xFFFFFFFF);
+        mColor = typedArray.getColor(R.styleable.CircleShapeView_color, Color.WHITE);
         typedArray.recycle();
         mBackgroundDrawable = new GradientDrawable();
         mBackgroundDrawable.setCornerRadius(mRadius);
@@ -43,8 +44,8 @@ public class CircleShapeView extends View {
         setBackground(mBackgroundDrawable);
     }
 
-    protected void onDraw(Canvas paramCanvas) {
-        super.onDraw(paramCanvas);
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         // A radius of 0 means "make it a circle": half the shorter side, so a 40x60 view gets 20.
         // After that mRadius is non-zero, so this runs only once and later size changes keep the
         // old radius.
