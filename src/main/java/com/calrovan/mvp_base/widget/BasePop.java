@@ -7,6 +7,7 @@ import android.support.v4.view.ViewCompat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.calrovan.mvp_base.R;
@@ -45,9 +46,8 @@ public abstract class BasePop extends PopupWindow {
 
         setBackgroundDrawable(new ColorDrawable());
         setContentView(mView);
-        // -1 is MATCH_PARENT, so the popup covers the whole window.
-        setWidth(-1);
-        setHeight(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
 
         animationEnable = true;
@@ -56,7 +56,7 @@ public abstract class BasePop extends PopupWindow {
     protected abstract int setLayout();
 
     protected <T extends View> T find(int resId) {
-        return (T) mView.findViewById(resId);
+        return mView.findViewById(resId);
     }
 
     @Override
