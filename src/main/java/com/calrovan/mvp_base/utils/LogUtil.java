@@ -27,8 +27,7 @@ public class LogUtil {
                 Class  clazz = Class.forName(packageName + ".BuildConfig");
                 Field field = clazz.getField("BUILD_TYPE");
                 // BUILD_TYPE is a static field, so the argument passed to get is ignored.
-                Object tmp = field.get(clazz);
-                buildType = (String) tmp;
+                buildType = (String) field.get(clazz);
             } catch (Exception e) {
                 e.printStackTrace();
                 buildType = "";
