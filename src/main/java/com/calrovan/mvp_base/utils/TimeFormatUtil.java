@@ -140,8 +140,7 @@ public class TimeFormatUtil {
 
     private static String getSecText(long time) {
         // Whole seconds with no padding: 65,500 ms gives 65.
-        String second = String.valueOf(time / 1000);
-        return second;
+        return String.valueOf(time / 1000);
     }
 
 }
