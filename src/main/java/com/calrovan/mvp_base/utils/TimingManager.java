@@ -28,7 +28,7 @@ public class TimingManager {
      * The HashSet relies on each task's equals and hashCode, so adding the same task twice keeps a
      * single entry. It is read and changed without locking.
      */
-    private Set<ITimerTask> stubs = new HashSet<>();
+    private Set<ITimerTask> tasks = new HashSet<>();
     private static volatile TimingManager mInstance = null;
     private Disposable mDisposable;
 
@@ -59,7 +59,7 @@ public class TimingManager {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The handle is stored so that stop and addStub can check and dispose this
+                        // The handle is stored so that stop and addTask can check and dispose this
                         // subscription.
                         mDisposable = d;
                     }
@@ -67,10 +67,10 @@ public class TimingManager {
                     @Override
                     public void onNext(Long aLong) {
                         // Over a copy, so a task may add or remove tasks while it is called.
-                        for (ITimerTask stub : stubs.toArray(new ITimerTask[0])) {
+                        for (ITimerTask task : tasks.toArray(new ITimerTask[0])) {
                             // Each task receives the wall-clock time in milliseconds, not the tick
                             // count.
-                            stub.onReceiveTimer(System.currentTimeMillis());
+                            task.onReceiveTimer(System.currentTimeMillis());
                         }
                     }
 
@@ -103,10 +103,10 @@ public class TimingManager {
     /**
      * 为定时器添加任务，并开启定时任务
      *
-     * @param stub
+     * @param task
      */
-    public void addStub(ITimerTask stub) {
-        stubs.add(stub);
+    public void addTask(ITimerTask task) {
+        tasks.add(task);
 
         // After stop, the disposed handle is kept rather than cleared, which is why isDisposed is
         // checked to restart.
@@ -114,32 +114,32 @@ public class TimingManager {
             start();
         }
 
-        LogUtil.d(TAG, "添加定时任务[" + stub.toString() + "]，当前任务数：" + stubs.size());
+        LogUtil.d(TAG, "添加定时任务[" + task.toString() + "]，当前任务数：" + tasks.size());
     }
 
     /**
      * 从定时器移除任务，当任务为空时关闭定时器
      * 若任务移除函数未能执行，则长时间后可能会出现内存泄露！
      *
-     * @param stub
+     * @param task
      */
-    public void removeStub(ITimerTask stub) {
-        stubs.remove(stub);
+    public void removeTask(ITimerTask task) {
+        tasks.remove(task);
 
         // The timer stops whenever the set ends up empty, even if the removed task was never
         // added.
-        if (stubs.isEmpty()) {
+        if (tasks.isEmpty()) {
             stop();
         }
 
-        LogUtil.d(TAG, "移除定时任务[" + stub.toString() + "]，当前任务数：" + stubs.size());
+        LogUtil.d(TAG, "移除定时任务[" + task.toString() + "]，当前任务数：" + tasks.size());
     }
 
     /**
      * 移除全部任务，并关闭定时器
      */
-    public void clearStub() {
-        stubs.clear();
+    public void clearTasks() {
+        tasks.clear();
         // stop disposes only a live subscription, so calling it when nothing runs just logs.
         stop();
     }

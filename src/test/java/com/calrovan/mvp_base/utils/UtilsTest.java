@@ -60,22 +60,22 @@ public class UtilsTest {
         try {
             List<Long> ticks = new ArrayList<>();
             TimingManager.ITimerTask task = ticks::add;
-            TimingManager.getDefault().addStub(task);
+            TimingManager.getDefault().addTask(task);
             clock.advanceTimeBy(2, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, ticks.size());
 
-            TimingManager.getDefault().removeStub(task);
+            TimingManager.getDefault().removeTask(task);
             clock.advanceTimeBy(2, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, ticks.size());
 
             for (int i = 0; i < 2; i++) {
-                TimingManager.getDefault().addStub(new TimingManager.ITimerTask() {
+                TimingManager.getDefault().addTask(new TimingManager.ITimerTask() {
                     @Override
                     public void onReceiveTimer(long time) {
                         ticks.add(time);
-                        TimingManager.getDefault().removeStub(this);
+                        TimingManager.getDefault().removeTask(this);
                     }
                 });
             }
