@@ -22,13 +22,15 @@ public class LocManager {
      * instance.
      */
     private static volatile LocManager mInstance;
-    private Context mContext; private AMapLocationClient locClient;
+    private Context mContext;
+    private AMapLocationClient locClient;
     private LocProvider mLocProvider = new LocProvider();
+    private Setting mSetting = new Setting();
     /**
      * The only writer of mLocProvider here. It copies latitude and longitude from each good fix; a
      * failed one (no signal or network) keeps the last good position.
      */
-    private Setting mSetting = new Setting(); private AMapLocationListener mLocListener = aMapLocation -> {
+    private AMapLocationListener mLocListener = aMapLocation -> {
         if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) return;
         mLocProvider.setLatitude(aMapLocation.getLatitude());
         mLocProvider.setLongitude(aMapLocation.getLongitude());
