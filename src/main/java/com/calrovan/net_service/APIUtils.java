@@ -110,7 +110,7 @@ public class APIUtils {
         }
         // A method-level CLVersion is read first, then the interface's own. Example: base "h/"
         // with no CLWhiteList, no CLVersion and action "a" gives "h/private/V1/a".
-        urlStrBuilder.append(clVersion == null ? "V1" : clVersion.value());
+        urlStrBuilder.append(clVersion == null ? CLVersion.VERSION_1 : clVersion.value());
         CLAction clAction = method.getAnnotation(CLAction.class);
         if (clAction == null) {
             //在方法上没有配置请求路径，可能是方法定义的问题
