@@ -80,7 +80,7 @@ public class APIUtils {
      * @param method 方法
      * @return 最终路径
      */
-    @NonNull
+    @Nullable
     static String splicingURL(Method method) {
         StringBuilder urlStrBuilder = new StringBuilder();
         CLBaseURL clBaseURL = method.getAnnotation(CLBaseURL.class);
