@@ -30,7 +30,7 @@ public class APIUtils {
         if (url == null) {
             return null;
         }
-        RequestBody body = generateRequest(args);
+        RequestBody body = makeRequestBody(args);
         Headers headers = makeHeaders(method, args);
         Request.Builder builder = new Request.Builder().
                 url(url).
@@ -125,7 +125,7 @@ public class APIUtils {
     }
 
     @NonNull
-    static RequestBody generateRequest(Object[] args) {
+    static RequestBody makeRequestBody(Object[] args) {
         ReqObject reqBody = new ReqObject();
         if (args != null) {
             for (Object arg : args) {
