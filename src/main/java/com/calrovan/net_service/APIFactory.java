@@ -31,7 +31,7 @@ public class APIFactory {
                 interfaceClass.getClassLoader(),
                 new Class[]{interfaceClass},
                 (proxy, method, args) -> {
-                    final ClCall callback = new ClCall<ResultObject>() {
+                    final ClCall clCall = new ClCall<ResultObject>() {
                     };
                     if (!APIUtils.isNetAvailable()) {
                         if (NetConfig.get().getNetStateListener() != null) {
@@ -39,7 +39,7 @@ public class APIFactory {
                         }
                         // With no network, the returned ClCall never calls start, error or next,
                         // so its callback gets no signal.
-                        return callback;
+                        return clCall;
                     }
                     Observable.create(emitter -> {
                         //封装请求
@@ -93,7 +93,7 @@ public class APIFactory {
                                 });
                         // start runs right after enqueue, so onCall can see this ClCall before any
                         // result arrives.
-                        callback.start();
+                        clCall.start();
                     })
                             .compose(TransformUtils.defaultSchedulers())
                             .subscribe(new Observer<ResultObject>() {
@@ -110,15 +110,15 @@ public class APIFactory {
                                         if (NetConfig.get().getUnauthorizedListener() != null) {
                                             NetConfig.get().getUnauthorizedListener().onAuthInvalid();
                                         }
-                                        callback.error(new Exception("token失效"));
+                                        clCall.error(new Exception("token失效"));
                                     } else {
-                                        callback.next(resultObject);
+                                        clCall.next(resultObject);
                                     }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    callback.error(e);
+                                    clCall.error(e);
                                 }
 
                                 @Override
@@ -126,7 +126,7 @@ public class APIFactory {
 
                                 }
                             });
-                    return callback;
+                    return clCall;
                 });
     }
 }

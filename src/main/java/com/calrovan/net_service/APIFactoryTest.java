@@ -34,7 +34,7 @@ public class APIFactoryTest {
                 interfaceClass.getClassLoader(),
                 new Class[]{interfaceClass},
                 (proxy, method, args) -> {
-                    final ClCall callback = new ClCall<ResultObject>() {
+                    final ClCall clCall = new ClCall<ResultObject>() {
                     };
                     Observable.<ResultObject>create(emitter -> {
                         Request request = APIUtils.makeRequest(method, args);
@@ -76,7 +76,7 @@ public class APIFactoryTest {
                                     }
                                 });
                         // start fires after the call is queued, before any response.
-                        callback.start();
+                        clCall.start();
                     }).subscribe(new Observer<ResultObject>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -91,15 +91,15 @@ public class APIFactoryTest {
                                 if (NetConfig.get().getUnauthorizedListener() != null) {
                                     NetConfig.get().getUnauthorizedListener().onAuthInvalid();
                                 }
-                                callback.error(new Exception("token失效"));
+                                clCall.error(new Exception("token失效"));
                             } else {
-                                callback.next(resultObject);
+                                clCall.next(resultObject);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            callback.error(e);
+                            clCall.error(e);
                         }
 
                         @Override
@@ -107,7 +107,7 @@ public class APIFactoryTest {
 
                         }
                     });
-                    return callback;
+                    return clCall;
                 });
     }
 }
