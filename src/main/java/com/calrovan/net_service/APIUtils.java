@@ -30,7 +30,7 @@ public class APIUtils {
         if (url == null) {
             return null;
         }
-        RequestBody body = generateRequest(args);
+        RequestBody body = makeRequestBody(args);
         Headers headers = makeHeaders(method, args);
         Request.Builder builder = new Request.Builder().
                 url(url).
@@ -80,7 +80,7 @@ public class APIUtils {
      * @param method 方法
      * @return 最终路径
      */
-    @NonNull
+    @Nullable
     static String splicingURL(Method method) {
         StringBuilder urlStrBuilder = new StringBuilder();
         CLBaseURL clBaseURL = method.getAnnotation(CLBaseURL.class);
@@ -110,7 +110,7 @@ public class APIUtils {
         }
         // A method-level CLVersion is read first, then the interface's own. Example: base "h/"
         // with no CLWhiteList, no CLVersion and action "a" gives "h/private/V1/a".
-        urlStrBuilder.append(clVersion == null ? "V1" : clVersion.value());
+        urlStrBuilder.append(clVersion == null ? CLVersion.VERSION_1 : clVersion.value());
         CLAction clAction = method.getAnnotation(CLAction.class);
         if (clAction == null) {
             //在方法上没有配置请求路径，可能是方法定义的问题
@@ -125,7 +125,7 @@ public class APIUtils {
     }
 
     @NonNull
-    static RequestBody generateRequest(Object[] args) {
+    static RequestBody makeRequestBody(Object[] args) {
         ReqObject reqBody = new ReqObject();
         if (args != null) {
             for (Object arg : args) {
