@@ -97,7 +97,7 @@ public class OrderBaseFragment<D extends ViewDataBinding, P extends BasePresente
                 .append(CLCalendar.getShowingDay()).toString();
     }
 
-    public void removerHandler() {
+    public void removeHandler() {
     }
 
     public void autoRefreshList() {

@@ -206,8 +206,8 @@ public class OrderManageMainFrag extends BaseFragment<FrOrderMainBinding, OrderP
         final OrderBaseFragment currentSHowingFragment = (OrderBaseFragment) Objects.requireNonNull(mDataBinding.manageViewPager.getAdapter()).instantiateItem
                 (mDataBinding.manageViewPager, mDataBinding.manageViewPager.getCurrentItem());
         if (hidden) {
-            //切换到别的主tab后removerHandler
-            currentSHowingFragment.removerHandler();
+            //切换到别的主tab后removeHandler
+            currentSHowingFragment.removeHandler();
             //每次从别的tab切回来都重置为今天
             mDataBinding.orderManageDate.setText(new SimpleDateFormat("MM月dd日", Locale.getDefault()).format(new Date(System.currentTimeMillis())));
             // Resetting the shared calendar state keeps the "today" check in

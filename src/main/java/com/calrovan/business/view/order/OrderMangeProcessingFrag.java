@@ -158,9 +158,9 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
     }
 
     @Override
-    public void removerHandler() {
+    public void removeHandler() {
         stopThreadPoolTimer();
-        Log.i("processing--postDelayed", "removerHandler移除");
+        Log.i("processing--postDelayed", "removeHandler移除");
     }
 
     @Override

@@ -104,9 +104,9 @@ public class PendingNewFrag extends OrderBaseFragment<FrPendingNewOrderBinding, 
     }
 
     @Override
-    public void removerHandler() {
+    public void removeHandler() {
         stopThreadPoolTimer();
-        Log.i("new----postDelayed", "removerHandler移除");
+        Log.i("new----postDelayed", "removeHandler移除");
     }
 
     @Override

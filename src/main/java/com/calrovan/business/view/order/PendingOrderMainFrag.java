@@ -152,7 +152,7 @@ public class PendingOrderMainFrag extends BaseFragment<FrPendingMainBinding, Sim
                 (OrderBaseFragment) Objects.requireNonNull(mDataBinding.pendingViewPager.getAdapter())
                 .instantiateItem(mDataBinding.pendingViewPager, mDataBinding.pendingViewPager.getCurrentItem());
         if (hidden) {
-            currentSHowingFragment.removerHandler();
+            currentSHowingFragment.removeHandler();
         } else {
             // The refresh is delayed 250 ms after the fragment is shown again instead of running
             // inside the visibility change itself.

@@ -106,9 +106,9 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
     }
 
     @Override
-    public void removerHandler() {
+    public void removeHandler() {
         stopThreadPoolTimer();
-        Log.i("reminder----postDelayed", "removerHandler移除");
+        Log.i("reminder----postDelayed", "removeHandler移除");
     }
 
     @Override
