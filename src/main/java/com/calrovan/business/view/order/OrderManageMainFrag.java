@@ -203,22 +203,22 @@ public class OrderManageMainFrag extends BaseFragment<FrOrderMainBinding, OrderP
         // instantiateItem on a FragmentPagerAdapter returns the page already attached for that
         // position instead of creating a new one, so this reaches the live child fragment that is
         // currently shown.
-        final OrderBaseFragment currentSHowingFragment = (OrderBaseFragment) Objects.requireNonNull(mDataBinding.manageViewPager.getAdapter()).instantiateItem
+        final OrderBaseFragment currentShowingFragment = (OrderBaseFragment) Objects.requireNonNull(mDataBinding.manageViewPager.getAdapter()).instantiateItem
                 (mDataBinding.manageViewPager, mDataBinding.manageViewPager.getCurrentItem());
         if (hidden) {
             //切换到别的主tab后removeHandler
-            currentSHowingFragment.removeHandler();
+            currentShowingFragment.removeHandler();
             //每次从别的tab切回来都重置为今天
             mDataBinding.orderManageDate.setText(new SimpleDateFormat("MM月dd日", Locale.getDefault()).format(new Date(System.currentTimeMillis())));
             // Resetting the shared calendar state keeps the "today" check in
-            // setOrdersToalCountAndSum consistent with the date label that was just reset.
+            // setOrdersTotalCountAndSum consistent with the date label that was just reset.
             CLCalendar.resetDate();
         } else {
             //从别的tab切回来自动刷新
             mDataBinding.manageViewPager.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    currentSHowingFragment.autoRefreshList();
+                    currentShowingFragment.autoRefreshList();
                 }
             }, 250);
         }
@@ -241,7 +241,7 @@ public class OrderManageMainFrag extends BaseFragment<FrOrderMainBinding, OrderP
     }
 
     @SuppressLint("SetTextI18n")
-    public void setOrdersToalCountAndSum(String totalCount, String totalSum) {
+    public void setOrdersTotalCountAndSum(String totalCount, String totalSum) {
         //所选日期是今天时显示“今日”，否则显示所选日期
         Calendar calendar = Calendar.getInstance();
         String year = calendar.get(Calendar.YEAR) + "";

@@ -125,7 +125,7 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
             mDataBinding.manageCancelOrderRc.scrollToPosition(0);
 
             if (getParentFragment() != null) { // 设置商家端订单总计
-                ((OrderManageMainFrag) getParentFragment()).setOrdersToalCountAndSum(bean.getTotalCounts(),bean.getTotalSum());
+                ((OrderManageMainFrag) getParentFragment()).setOrdersTotalCountAndSum(bean.getTotalCounts(),bean.getTotalSum());
             }
 
         }

@@ -135,7 +135,7 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 			mDataBinding.manageDoneOrderRc.scrollToPosition(0);
 			//根据返回的数据总数，总金额，更新列表Title的数据
 			if (getParentFragment() != null){
-				((OrderManageMainFrag) getParentFragment()).setOrdersToalCountAndSum(orderBean.getTotalCounts(), orderBean.getTotalSum());
+				((OrderManageMainFrag) getParentFragment()).setOrdersTotalCountAndSum(orderBean.getTotalCounts(), orderBean.getTotalSum());
 			}
 		}
 		//添加数据

@@ -220,7 +220,7 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
             // page 1.
             mDataBinding.manageProcessingOrderRc.scrollToPosition(0);
             if (getParentFragment() != null) {
-                ((OrderManageMainFrag) getParentFragment()).setOrdersToalCountAndSum(orderBean.getTotalCounts(),orderBean.getTotalSum());
+                ((OrderManageMainFrag) getParentFragment()).setOrdersTotalCountAndSum(orderBean.getTotalCounts(),orderBean.getTotalSum());
             }
         }
         listData.addAll(orderBean.getOrders());

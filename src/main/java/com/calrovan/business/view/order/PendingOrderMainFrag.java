@@ -148,18 +148,18 @@ public class PendingOrderMainFrag extends BaseFragment<FrPendingMainBinding, Sim
         super.onHiddenChanged(hidden);
         // instantiateItem returns the fragment the adapter already holds for the current position
         // rather than a new one, so the calls below reach the page the user sees.
-        final OrderBaseFragment currentSHowingFragment =
+        final OrderBaseFragment currentShowingFragment =
                 (OrderBaseFragment) Objects.requireNonNull(mDataBinding.pendingViewPager.getAdapter())
                 .instantiateItem(mDataBinding.pendingViewPager, mDataBinding.pendingViewPager.getCurrentItem());
         if (hidden) {
-            currentSHowingFragment.removeHandler();
+            currentShowingFragment.removeHandler();
         } else {
             // The refresh is delayed 250 ms after the fragment is shown again instead of running
             // inside the visibility change itself.
             mDataBinding.pendingViewPager.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    currentSHowingFragment.autoRefreshList();
+                    currentShowingFragment.autoRefreshList();
                 }
             }, 250);
         }
