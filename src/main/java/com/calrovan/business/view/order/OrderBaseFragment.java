@@ -76,7 +76,6 @@ public class OrderBaseFragment<D extends ViewDataBinding, P extends BasePresente
             return;
         }
 
-        mProgress.getAlpha();
         if (mProgress.isShowing()) mProgress.dismiss();
     }
 
@@ -114,8 +113,7 @@ public class OrderBaseFragment<D extends ViewDataBinding, P extends BasePresente
         // If the tagged fragment is not yet added, the flag is stored on MainAc's order fragment
         // for that fragment to use later. Otherwise the child page is selected at once.
         if (orderManageMainFrag == null) {
-            OrderManageMainFrag orderManageMainFrag2 = (OrderManageMainFrag) mainAc.getFragOrder();
-            orderManageMainFrag2.onShowingFlag = onShowingFlag;
+            ((OrderManageMainFrag) mainAc.getFragOrder()).onShowingFlag = onShowingFlag;
         } else {
             orderManageMainFrag.setChildFragmentSelected(onShowingFlag);
         }
