@@ -84,7 +84,7 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
         mDataBinding.manageCancelRefreshLayout.setOnLoadmoreListener(refresh->{
             // Page size is treated as 5: with 10 orders loaded the next request asks for page 3.
             // This only holds while every page except the last returns exactly 5 orders.
-            final int page = listData.size()/5 + 1;
+            final int page = listData.size()/OrderPresenter.PAGE_SIZE + 1;
             Log.i("page是多少",page+"");
             mPresenter.getOrdersCanceled(getCalendarDate(),page);
         });
@@ -133,7 +133,7 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
         refreshList();
         // A page shorter than 5 ends paging; a full page of 5 re-enables load-more, so a final
         // page of exactly 5 costs one extra empty request.
-        if (bean.getOrders().size()<5){
+        if (bean.getOrders().size()<OrderPresenter.PAGE_SIZE){
             mDataBinding.manageCancelRefreshLayout.setLoadmoreFinished(true);
         }else{
             mDataBinding.manageCancelRefreshLayout.resetNoMoreData();

@@ -97,7 +97,7 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 			// The next page number comes from how many rows are already loaded, with 5 per page.
 			// For example, 10 rows give page 3. A short last page still rounds down, so 7 rows ask
 			// for page 2 again.
-			int page = (int) (listData.size()/5 + 1);
+			int page = listData.size()/OrderPresenter.PAGE_SIZE + 1;
 			Log.i("page是多少", page+"");
 			mPresenter.getOrdersFinished(getCalendarDate(),page);
 		});
@@ -143,7 +143,7 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 		//刷新列表。
 		refreshList();
 		//判断是否能够加载更多数据了。
-		if (orderBean.getOrders().size() < 5){
+		if (orderBean.getOrders().size() < OrderPresenter.PAGE_SIZE){
 			mDataBinding.manageDoneRefreshLayout.setLoadmoreFinished(true);
 		}else {
 			mDataBinding.manageDoneRefreshLayout.resetNoMoreData();

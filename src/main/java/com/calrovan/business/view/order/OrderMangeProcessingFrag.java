@@ -76,7 +76,7 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
             // The page size is taken as 5, matching the check after each load, so the next page is
             // size/5 + 1. For example, 10 loaded rows request page 3. A short last page still
             // gives the page it belongs to.
-            page = listData.size() / 5 + 1;
+            page = listData.size() / OrderPresenter.PAGE_SIZE + 1;
             Log.i("page是多少", "" + page);
             mPresenter.getOrdersOngoing(getCalendarDate(), page);
 
@@ -228,7 +228,7 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
 
         // A page shorter than 5 rows is taken as the last one, which disables further load-more. A
         // full page re-enables it.
-        if (orderBean.getOrders().size() < 5) {
+        if (orderBean.getOrders().size() < OrderPresenter.PAGE_SIZE) {
             mDataBinding.manageProcessingRefreshLayout.setLoadmoreFinished(true);
         } else {
             mDataBinding.manageProcessingRefreshLayout.resetNoMoreData();

@@ -163,7 +163,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Pages hold five orders, matching the check in ordersSearchedList. With 10 rows
                 // loaded, the next page is 10 / 5 + 1 = 3.
-                int page = listData.size() / 5 + 1;
+                int page = listData.size() / OrderPresenter.PAGE_SIZE + 1;
                 Log.i("page是多少", "" + page);
                 // Later pages continue the last search, whatever has been typed since.
                 mPresenter.getOrdersSearch(searchedKey, page);
@@ -279,7 +279,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
         refreshList();
         // A page shorter than five is treated as the last one. A full page of five keeps load-more
         // enabled, even when no further rows exist.
-        if (bean.getOrders().size() < 5) {
+        if (bean.getOrders().size() < OrderPresenter.PAGE_SIZE) {
             mDataBinding.orderSerchRefreshLayout.finishLoadmoreWithNoMoreData();
         } else {
             mDataBinding.orderSerchRefreshLayout.resetNoMoreData();
