@@ -129,17 +129,17 @@ public class DeskDetailsAc extends BaseActivity<AcDeskDetailsBinding, DeskToOrde
 
     @DataAction("load:getSeatDetail")
     private void getSeatDetail(DeskDetailsBean deskDetailsBean) {
-        // b is true when the service charge is null or empty, and b2 is true when the facilities
-        // list is null or empty.
-        boolean b = deskDetailsBean.getServiceChargeScale() == null || deskDetailsBean.getServiceChargeScale().length() == 0;
-        boolean b2 = deskDetailsBean.getFacilities() == null || deskDetailsBean.getFacilities().size() == 0;
+        // serviceIsNull is true when the service charge is null or empty, and facilitiesIsNull is
+        // true when the facilities list is null or empty.
+        boolean serviceIsNull = deskDetailsBean.getServiceChargeScale() == null || deskDetailsBean.getServiceChargeScale().length() == 0;
+        boolean facilitiesIsNull = deskDetailsBean.getFacilities() == null || deskDetailsBean.getFacilities().size() == 0;
         // Unlike DeskBasicAc it is rounded to hundredths, so "0.1" shows as "服务费10.0%". The text is
-        // left untouched when b is true.
-        if (!b) mDataBinding.newSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%");
+        // left untouched when serviceIsNull is true.
+        if (!serviceIsNull) mDataBinding.newSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%");
         // The facilities container is hidden when there are no facilities, and it is filled only
         // when some exist.
-        mDataBinding.newSeatsView.setVisibility(b2 ? View.GONE : View.VISIBLE);
-        if (!b2) FunctionUtils.initAutoLayoutViews(this, mDataBinding.newSeatsView, deskDetailsBean.getFacilities());
+        mDataBinding.newSeatsView.setVisibility(facilitiesIsNull ? View.GONE : View.VISIBLE);
+        if (!facilitiesIsNull) FunctionUtils.initAutoLayoutViews(this, mDataBinding.newSeatsView, deskDetailsBean.getFacilities());
     }
 
     @DataAction("order:getOrderProductsAction")

@@ -202,25 +202,25 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
     @SuppressLint("SetTextI18n")
     private void setDeskData(ManageCancelAdapter.MyHolder myHolder,DeskDetailsBean deskDetailsBean) {
         // 判断设施列表是否为空
-        boolean isFacilitiesNulllOrNull = deskDetailsBean.getFacilities() == null
+        boolean facilitiesIsNull = deskDetailsBean.getFacilities() == null
                 || deskDetailsBean.getFacilities().size() == 0;
         // 判断服务费比例是否为空
-        boolean isServiceChargeNullOrNull = (deskDetailsBean.getServiceChargeScale() == null
+        boolean serviceIsNull = (deskDetailsBean.getServiceChargeScale() == null
                 || deskDetailsBean.getServiceChargeScale().length() == 0);
 
         // 设施和服务费比例都为空时隐藏展开提示
-        myHolder.mDataBinding.cancelDeskTip.setVisibility(isFacilitiesNulllOrNull && isServiceChargeNullOrNull ? View.GONE : View.VISIBLE);
+        myHolder.mDataBinding.cancelDeskTip.setVisibility(facilitiesIsNull && serviceIsNull ? View.GONE : View.VISIBLE);
         // 判断是否显示箭头
-        myHolder.mDataBinding.cancelDeskArrow.setVisibility(isFacilitiesNulllOrNull && isServiceChargeNullOrNull ? View.GONE:View.VISIBLE);
+        myHolder.mDataBinding.cancelDeskArrow.setVisibility(facilitiesIsNull && serviceIsNull ? View.GONE:View.VISIBLE);
         // 可展开时
         if (myHolder.mDataBinding.cancelDeskTip.getVisibility() == View.VISIBLE){
-            myHolder.mDataBinding.doneSeatsService1.setVisibility(isServiceChargeNullOrNull?View.GONE:View.VISIBLE); // 判断是否显示服务费比例
+            myHolder.mDataBinding.doneSeatsService1.setVisibility(serviceIsNull?View.GONE:View.VISIBLE); // 判断是否显示服务费比例
             // The scale is parsed as a fraction, so "0.1" is shown as 10.0% and "0.07" as 7.0%. A
             // value that is not a number throws NumberFormatException here.
-            if (!isServiceChargeNullOrNull)myHolder.mDataBinding.doneSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%"); // 服务费比例
+            if (!serviceIsNull)myHolder.mDataBinding.doneSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%"); // 服务费比例
 
-            myHolder.mDataBinding.cacelSeatsView.setVisibility(isFacilitiesNulllOrNull?View.GONE:View.VISIBLE); // 设置设施布局可视与否
-            if (!isFacilitiesNulllOrNull)FunctionUtils.initAutoLayoutViews(getContext(), myHolder.mDataBinding.cacelSeatsView, deskDetailsBean.getFacilities());
+            myHolder.mDataBinding.cacelSeatsView.setVisibility(facilitiesIsNull?View.GONE:View.VISIBLE); // 设置设施布局可视与否
+            if (!facilitiesIsNull)FunctionUtils.initAutoLayoutViews(getContext(), myHolder.mDataBinding.cacelSeatsView, deskDetailsBean.getFacilities());
         }
     }
 

@@ -218,16 +218,16 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 	@SuppressLint("SetTextI18n")
 	private void setDeskData(ManageDoneAdapter.MyHolder holder, DeskDetailsBean deskDetailsBean) {
 		//首先判断服务费是否为空，以及设施项是否为空，如果都是，那么隐藏所有的相关项
-		boolean facilitiesIsNull = deskDetailsBean.getFacilities() == null || deskDetailsBean.getFacilities().size() == 0 ? true : false;
-		boolean serviceNum = deskDetailsBean.getServiceChargeScale() == null || deskDetailsBean.getServiceChargeScale().length() == 0 ? true: false;
-		holder.mDataBinding.doneDeskTip.setVisibility((facilitiesIsNull && serviceNum) ? View.GONE : View.VISIBLE);
-		holder.mDataBinding.doneDeskArrow.setVisibility((facilitiesIsNull && serviceNum) ? View.GONE : View.VISIBLE);
+		boolean facilitiesIsNull = deskDetailsBean.getFacilities() == null || deskDetailsBean.getFacilities().size() == 0;
+		boolean serviceIsNull = deskDetailsBean.getServiceChargeScale() == null || deskDetailsBean.getServiceChargeScale().length() == 0;
+		holder.mDataBinding.doneDeskTip.setVisibility((facilitiesIsNull && serviceIsNull) ? View.GONE : View.VISIBLE);
+		holder.mDataBinding.doneDeskArrow.setVisibility((facilitiesIsNull && serviceIsNull) ? View.GONE : View.VISIBLE);
 		/** 1.服务费项的隐藏与显示 */
 		//首先判断整个结构是否隐藏了，第一步：
 		if (holder.mDataBinding.doneDeskTip.getVisibility() == View.VISIBLE) {
 			//确定结构显示后，再判断服务费项是否显示：第二步
-			holder.mDataBinding.doneSeatsService1.setVisibility(serviceNum ? View.GONE : View.VISIBLE);
-			if (!serviceNum) {
+			holder.mDataBinding.doneSeatsService1.setVisibility(serviceIsNull ? View.GONE : View.VISIBLE);
+			if (!serviceIsNull) {
 				// The service charge is stored as a fraction and shown as a percentage to
 				// hundredths. For example, "0.1" shows as "服务费10.0%", "0.07" as "服务费7.0%". A
 				// non-numeric value throws NumberFormatException.

@@ -257,16 +257,16 @@ public class PendingNewFrag extends OrderBaseFragment<FrPendingNewOrderBinding, 
     private void setDeskData(PendingNewAdapter.MyHolder vh, DeskDetailsBean data) {
         // The seat section is hidden only when there are no facilities and no service charge
         // scale. Each part inside it is then shown only when its own data is present.
-        boolean r1 = data.getFacilities() == null || data.getFacilities().size() == 0;
-        boolean r2 = data.getServiceChargeScale() == null || data.getServiceChargeScale().length() == 0;
-        vh.mDataBinding.newDeskTip.setVisibility(r1 && r2 ? View.GONE : View.VISIBLE);
-        vh.mDataBinding.newDeskArrow.setVisibility(r1 && r2 ? View.GONE : View.VISIBLE);
+        boolean facilitiesIsNull = data.getFacilities() == null || data.getFacilities().size() == 0;
+        boolean serviceIsNull = data.getServiceChargeScale() == null || data.getServiceChargeScale().length() == 0;
+        vh.mDataBinding.newDeskTip.setVisibility(facilitiesIsNull && serviceIsNull ? View.GONE : View.VISIBLE);
+        vh.mDataBinding.newDeskArrow.setVisibility(facilitiesIsNull && serviceIsNull ? View.GONE : View.VISIBLE);
         if (vh.mDataBinding.newDeskTip.getVisibility() == View.VISIBLE) {
-            vh.mDataBinding.newSeatsService1.setVisibility(r2 ? View.GONE : View.VISIBLE);
-            if (!r2)
+            vh.mDataBinding.newSeatsService1.setVisibility(serviceIsNull ? View.GONE : View.VISIBLE);
+            if (!serviceIsNull)
                 vh.mDataBinding.newSeatsService1.setText("服务费" + Math.round(Double.valueOf(data.getServiceChargeScale()) * 10000) / 100.0 + "%");
-            vh.mDataBinding.newSeatsView.setVisibility(r1 ? View.GONE : View.VISIBLE);
-            if (!r1)
+            vh.mDataBinding.newSeatsView.setVisibility(facilitiesIsNull ? View.GONE : View.VISIBLE);
+            if (!facilitiesIsNull)
                 FunctionUtils.initAutoLayoutViews(getContext(), vh.mDataBinding.newSeatsView, data.getFacilities());
         }
     }

@@ -156,19 +156,19 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
     private void setDeskData(PendingRefundAdapter.MyHolder myHolder, DeskDetailsBean data) {
         // The desk tip and arrow are hidden only when there are neither facilities nor a service
         // charge; each part below is shown on its own when present.
-        boolean isGone = data.getFacilities() == null || data.getFacilities().size() == 0;
-        boolean isGone1 = data.getServiceChargeScale() == null || data.getServiceChargeScale().length() == 0;
-        myHolder.mDataBinding.refundDeskTip.setVisibility((isGone && isGone1) ? View.GONE : View.VISIBLE);
-        myHolder.mDataBinding.refundDeskArrow.setVisibility((isGone && isGone1) ? View.GONE : View.VISIBLE);
+        boolean facilitiesIsNull = data.getFacilities() == null || data.getFacilities().size() == 0;
+        boolean serviceIsNull = data.getServiceChargeScale() == null || data.getServiceChargeScale().length() == 0;
+        myHolder.mDataBinding.refundDeskTip.setVisibility((facilitiesIsNull && serviceIsNull) ? View.GONE : View.VISIBLE);
+        myHolder.mDataBinding.refundDeskArrow.setVisibility((facilitiesIsNull && serviceIsNull) ? View.GONE : View.VISIBLE);
         if (myHolder.mDataBinding.refundDeskTip.getVisibility() == View.VISIBLE) {
-            myHolder.mDataBinding.refundSeatsService1.setVisibility(isGone1 ? View.GONE : View.VISIBLE);
-            if (!isGone1) {
+            myHolder.mDataBinding.refundSeatsService1.setVisibility(serviceIsNull ? View.GONE : View.VISIBLE);
+            if (!serviceIsNull) {
                 // The scale is a fraction, shown as a percentage rounded to hundredths, e.g. "0.1"
                 // gives "服务费10.0%"; a string that is not a number throws here.
                 myHolder.mDataBinding.refundSeatsService1.setText("服务费" + (Math.round(Double.valueOf(data.getServiceChargeScale()) * 10000) / 100.0) + "%");
             }
-            myHolder.mDataBinding.refundSeatsView.setVisibility(isGone ? View.GONE : View.VISIBLE);
-            if (!isGone) {
+            myHolder.mDataBinding.refundSeatsView.setVisibility(facilitiesIsNull ? View.GONE : View.VISIBLE);
+            if (!facilitiesIsNull) {
                 FunctionUtils.initAutoLayoutViews(getContext(), myHolder.mDataBinding.refundSeatsView, data.getFacilities());
             }
         }
