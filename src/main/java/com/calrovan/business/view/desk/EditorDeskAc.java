@@ -85,7 +85,7 @@ public class EditorDeskAc extends BaseActivity<AcEditorDeskBinding, DeskFragPres
             }
             // Set after the custom view is installed so the area name lands in the tab's own
             // TextView.
-            TextView title = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+            TextView title = tab.getCustomView().findViewById(R.id.tv_tab);
             title.setText(mTitleList.get(i));
         }
 
@@ -148,7 +148,7 @@ public class EditorDeskAc extends BaseActivity<AcEditorDeskBinding, DeskFragPres
             return;
         }
 
-        tv_tab = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+        tv_tab = tab.getCustomView().findViewById(R.id.tv_tab);
 
         if (isSelect) {
             //选择加粗

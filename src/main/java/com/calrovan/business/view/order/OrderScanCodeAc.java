@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.calrovan.business.R;
@@ -37,8 +35,8 @@ public class OrderScanCodeAc extends ModifyBaseActivity<AcScanOrderCodeBinding,O
 		setContentView(view);
 		captureFragment.setAnalyzeCallback(analyzeCallback);
 		getSupportFragmentManager().beginTransaction().replace(R.id.fl_zxing_container, captureFragment).commit();
-		((ImageView) view.findViewById(R.id.scan_code_back_iv)).setOnClickListener(v -> finish());
-		((TextView) view.findViewById(R.id.manual_input_tv)).setOnClickListener(v -> startAc(InputOrderIdAc.class));
+		view.findViewById(R.id.scan_code_back_iv).setOnClickListener(v -> finish());
+		view.findViewById(R.id.manual_input_tv).setOnClickListener(v -> startAc(InputOrderIdAc.class));
 	}
 	CodeUtils.AnalyzeCallback analyzeCallback = new CodeUtils.AnalyzeCallback() {
 		@Override

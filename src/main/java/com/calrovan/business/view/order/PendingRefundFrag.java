@@ -226,7 +226,7 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemPendingRefundListBinding itemPendingRefundListBinding = (ItemPendingRefundListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pending_refund_list, parent, false);
+            ItemPendingRefundListBinding itemPendingRefundListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pending_refund_list, parent, false);
             return new MyHolder(itemPendingRefundListBinding);
         }
 
