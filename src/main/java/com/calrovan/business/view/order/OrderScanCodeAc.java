@@ -55,13 +55,13 @@ public class OrderScanCodeAc extends ModifyBaseActivity<AcScanOrderCodeBinding,O
 	};
 	
 	/**
-	 * On success, opens OrderCheckAc with pageTypeKey 2 and closes the scanner.
+	 * On success, opens OrderCheckAc with PAGE_TYPE_DONE and closes the scanner.
 	 */
 	@DataAction("cancelOrder")
 	private void cancelOrder() {
 		Intent intent = new Intent();
 		intent.setClass(this,OrderCheckAc.class);
-		intent.putExtra("pageTypeKey", 2);
+		intent.putExtra(OrderCheckAc.pageTypeKey, OrderCheckAc.PAGE_TYPE.PAGE_TYPE_DONE);
 		startActivity(intent);
 		finish();
 	}

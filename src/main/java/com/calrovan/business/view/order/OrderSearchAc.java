@@ -12,6 +12,7 @@ package com.calrovan.business.view.order;
 
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.support.annotation.NonNull;
@@ -463,7 +464,7 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
             // StyleSpan(Parcel) reads its style int from the parcel. Writing 1 and rewinding to
             // position 0 therefore gives a bold span (Typeface.BOLD), and this one span is used
             // for every order-number label.
-            parcel.writeInt(1);
+            parcel.writeInt(Typeface.BOLD);
             parcel.setDataPosition(0);
             styleSpan = new StyleSpan(parcel);
             parcel.recycle();
