@@ -60,9 +60,8 @@ public class InputOrderIdAc extends ModifyBaseActivity<AcInputOrderIdBinding, Or
         mDataBinding.inputOrderIdConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String key = "orderNo";
                 Map<String, String> map = new HashMap<>();
-                map.put(key, mDataBinding.orderIdEt.getText().toString());
+                map.put("orderNo", mDataBinding.orderIdEt.getText().toString());
 
                 mPresenter.cancelOrder(map);
             }

@@ -81,7 +81,7 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
 
     private void initView() {
         mDataBinding.manageCancelRefreshLayout.setOnRefreshListener(refreshLayout -> refresh());
-        mDataBinding.manageCancelRefreshLayout.setOnLoadmoreListener(refresh->{
+        mDataBinding.manageCancelRefreshLayout.setOnLoadmoreListener(refreshLayout->{
             // Page size is treated as 5: with 10 orders loaded the next request asks for page 3.
             // This only holds while every page except the last returns exactly 5 orders.
             final int page = listData.size()/OrderPresenter.PAGE_SIZE + 1;

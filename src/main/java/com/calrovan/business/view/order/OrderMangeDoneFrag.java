@@ -345,8 +345,8 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 			myHolder.mDataBinding.donePayOnline.setText("¥"+orderDetailBean.getPaySum());
 			myHolder.mDataBinding.doneOrderTime.setText("下单时间："+FunctionUtils.getDateStringFromTimeMillis("yyyy/MM/dd  HH:mm",orderDetailBean.getOrdrCreGmt()));
 			
-			String orderId1 = orderDetailBean.getOrdrNo()+"";
-			SpannableString spannableString = new SpannableString("订单号：" + orderId1 + "  复制");
+			String orderNo = orderDetailBean.getOrdrNo()+"";
+			SpannableString spannableString = new SpannableString("订单号：" + orderNo + "  复制");
 			// The last 4 characters are "  复制", two spaces plus two characters. Only that part is
 			// coloured and styled as the copy link.
 			spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorButton)), spannableString.length() - 4, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -64,9 +64,9 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         initView();
-        return onCreateView;
+        return rootView;
     }
 
     private void initView() {
@@ -360,9 +360,9 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemOrderManageProcessingListBinding unbinder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            ItemOrderManageProcessingListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_order_manage_processing_list, parent, false);
-            return new MyHolder(unbinder);
+            return new MyHolder(binding);
         }
 
         @SuppressLint({"RtlHardcoded", "SetTextI18n"})

@@ -303,8 +303,8 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
             if (detail.getSeatId().equals(detailsBean.getSeatId())) {
                 // indexOf returns the first element equal to detail, which is its adapter position
                 // because listData backs the adapter.
-                int sumForCells = listData.indexOf(detail);
-                RecyclerView.ViewHolder viewHolder = mDataBinding.orderSearchRc.findViewHolderForAdapterPosition(sumForCells);
+                int position = listData.indexOf(detail);
+                RecyclerView.ViewHolder viewHolder = mDataBinding.orderSearchRc.findViewHolderForAdapterPosition(position);
                 if (viewHolder != null) {
                     setDeskData(viewHolder, detailsBean);
                 }
@@ -326,8 +326,8 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
         // is updated; other rows pick the list up from the cache when bound.
         for (OrderDetailBean detail : listData) {
             if (detail.getId().equals(orderMenuBean.getOrderId())) {
-                int sumForCells = listData.indexOf(detail);
-                RecyclerView.ViewHolder viewHolder = mDataBinding.orderSearchRc.findViewHolderForAdapterPosition(sumForCells);
+                int position = listData.indexOf(detail);
+                RecyclerView.ViewHolder viewHolder = mDataBinding.orderSearchRc.findViewHolderForAdapterPosition(position);
                 if (viewHolder != null) {
                     setMenuData(viewHolder, orderMenuBean);
                     break;
@@ -589,10 +589,10 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                 String beforeOrderId = "订单号：" + orderDetailBean.getOrdrNo() + "";
                 // The label ends with "  复制" (two spaces and two characters). These are exactly
                 // the last four characters that the spans below color and bold.
-                String OrderId = beforeOrderId + "  复制";
-                SpannableString sb = new SpannableString(OrderId);
-                sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorButton)), OrderId.length() - 4, OrderId.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                sb.setSpan(styleSpan, OrderId.length() - 4, OrderId.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String orderIdText = beforeOrderId + "  复制";
+                SpannableString sb = new SpannableString(orderIdText);
+                sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorButton)), orderIdText.length() - 4, orderIdText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sb.setSpan(styleSpan, orderIdText.length() - 4, orderIdText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.mDataBinding.processingOrderId.setText(sb);
 
                 // Dials the number currently shown in the phone field.
@@ -690,10 +690,10 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                 holder.mDataBinding.doneOrderTime.setText("下单时间：" + FunctionUtils.getDateStringFromTimeMillis("yyyy/MM/dd  HH:mm", orderDetailBean.getOrdrCreGmt()));
                 //订单号
                 String beforeOrderId = "订单号：" + orderDetailBean.getOrdrNo() + "";
-                String OrderId = beforeOrderId + "  复制";
-                SpannableString sb = new SpannableString(OrderId);
-                sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorButton)), OrderId.length() - 4, OrderId.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                sb.setSpan(styleSpan, OrderId.length() - 4, OrderId.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String orderIdText = beforeOrderId + "  复制";
+                SpannableString sb = new SpannableString(orderIdText);
+                sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorButton)), orderIdText.length() - 4, orderIdText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sb.setSpan(styleSpan, orderIdText.length() - 4, orderIdText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.mDataBinding.doneOrderId.setText(sb);
                 // Same arrow toggle as in processing rows: starting from rotation 0, it expands
                 // the seat service section.
@@ -802,10 +802,10 @@ public class OrderSearchAc extends ModifyBaseActivity<AcOrderSearchBinding, Orde
                 //订单号
                 String beforeOrderId = "订单号：" + orderDetailBean.getOrdrNo() + "";
                 // Builds the same copyable order-number label as the other row types.
-                String OID = beforeOrderId + "  复制";
-                SpannableString ssb = new SpannableString(OID);
-                ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorButton)), OID.length() - 4, OID.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ssb.setSpan(styleSpan, OID.length() - 4, OID.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String orderIdText = beforeOrderId + "  复制";
+                SpannableString ssb = new SpannableString(orderIdText);
+                ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorButton)), orderIdText.length() - 4, orderIdText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(styleSpan, orderIdText.length() - 4, orderIdText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.mDataBinding.cancelOrderId.setText(ssb);
                 holder.mDataBinding.cancelDeskArrow.setOnClickListener(v -> {
                     v.animate()

@@ -276,8 +276,8 @@ public class PendingRefundFrag extends OrderBaseFragment<FrPendingRefundBinding,
             myHolder.mDataBinding.refundOrderTime.setText("下单时间：" + FunctionUtils.getDateStringFromTimeMillis("yyyy/MM/dd  HH:mm", orderDetailBean.getOrdrCreGmt()));
 
             // Appending "" turns the order number into a string whatever its type.
-            String userId = orderDetailBean.getOrdrNo() + "";
-            String id = "订单号：" + userId + "  复制";
+            String orderNo = orderDetailBean.getOrdrNo() + "";
+            String id = "订单号：" + orderNo + "  复制";
             SpannableString spannableString = new SpannableString(id);
             //设置部分文本颜色
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorButton));

@@ -190,11 +190,11 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
 
         // Every matching order that has a bound holder is updated. Other rows with the same seat
         // pick the cached entry up from deskDetailMap when they are bound.
-        for (OrderDetailBean position : listData) {
-            if (position.getSeatId().equals(deskDetailBean.getSeatId())) {
+        for (OrderDetailBean order : listData) {
+            if (order.getSeatId().equals(deskDetailBean.getSeatId())) {
                 // indexOf returns the first equal element, which is the same entry as the loop
                 // variable unless the list holds equal orders.
-                int index = listData.indexOf(position);
+                int index = listData.indexOf(order);
                 PendingReminderAdapter.MyHolder holder = (PendingReminderAdapter.MyHolder)mDataBinding.pendingReminderOrderRc.findViewHolderForAdapterPosition(index);
                 if (holder != null) {
                     setDeskData(holder,deskDetailBean);
@@ -210,9 +210,9 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
             menuDetailMap.put("menuDetailKey" + orderMenuBean.getOrderId(), orderMenuBean);
         }
 
-        for (OrderDetailBean position : listData) {
-            if (position.getId().equals(orderMenuBean.getOrderId())) {
-                int index = listData.indexOf(position);
+        for (OrderDetailBean order : listData) {
+            if (order.getId().equals(orderMenuBean.getOrderId())) {
+                int index = listData.indexOf(order);
                 PendingReminderAdapter.MyHolder holder = (PendingReminderAdapter.MyHolder)mDataBinding.pendingReminderOrderRc.findViewHolderForAdapterPosition(index);
                 if (holder != null) {
                     setMenuData(holder,orderMenuBean);
@@ -295,9 +295,9 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
 
         @SuppressLint({"RtlHardcoded", "SetTextI18n"})
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder Rholder, int position) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
             OrderDetailBean orderDetailBean = listData.get(position);
-            MyHolder holder = (MyHolder) Rholder;
+            MyHolder holder = (MyHolder) viewHolder;
 
             // The server countdown only seeds the elapsed time on the first bind or tick after a
             // load; later binds keep the value the timer has already advanced.
@@ -386,7 +386,6 @@ public class PendingReminderFrag extends OrderBaseFragment<FrPendingReminderBind
             holder.mDataBinding.reminderCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String reviseTel = "拨打 "+orderDetailBean.getLinkPhone()+orderDetailBean.getLinkNm();
                     OrderCancelBottomPop orderCancelBottomPop = new OrderCancelBottomPop(getActivity(),orderDetailBean.getOrdrNo(),orderDetailBean.getPoiId(),orderDetailBean.getLinkPhone(),orderDetailBean.getLinkNm(),null);
                     orderCancelBottomPop.show();
                 }
