@@ -42,11 +42,12 @@ public class DeskDetailsAc extends BaseActivity<AcDeskDetailsBinding, DeskToOrde
      */
     private String data, time, poiId, seatId;
     /**
-     * One map per request: map1 and map3 both carry orderId, and map2 carries poiId and seatId.
+     * One map per request: orderDetailParams and orderProductsParams both carry orderId, and
+     * seatDetailParams carries poiId and seatId.
      */
-    private Map<String, String> map1 = new HashMap<>();
-    private Map<String, String> map2 = new HashMap<>();
-    private Map<String, String> map3 = new HashMap<>();
+    private Map<String, String> orderDetailParams = new HashMap<>();
+    private Map<String, String> seatDetailParams = new HashMap<>();
+    private Map<String, String> orderProductsParams = new HashMap<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,13 +66,13 @@ public class DeskDetailsAc extends BaseActivity<AcDeskDetailsBinding, DeskToOrde
         mDataBinding.imagDetailsKgTable.setOnClickListener(this);
         mDataBinding.textOrderNumCopy.setOnClickListener(this);
         mDataBinding.textDetailsTel.setOnClickListener(this);
-        map1.put("orderId", orderId);
-        mPresenter.getOrderDetail(map1);
-        map2.put("poiId", poiId);
-        map2.put("seatId", seatId);
-        mPresenter.getSeatDetail(map2);
-        map3.put("orderId", orderId);
-        mPresenter.getOrderProductsAction(map3);
+        orderDetailParams.put("orderId", orderId);
+        mPresenter.getOrderDetail(orderDetailParams);
+        seatDetailParams.put("poiId", poiId);
+        seatDetailParams.put("seatId", seatId);
+        mPresenter.getSeatDetail(seatDetailParams);
+        orderProductsParams.put("orderId", orderId);
+        mPresenter.getOrderProductsAction(orderProductsParams);
     }
 
     @Override
