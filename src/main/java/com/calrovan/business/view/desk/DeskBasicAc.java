@@ -119,8 +119,7 @@ public class DeskBasicAc extends BaseActivity<AcDeskBasicBinding, DeskBasicPrese
         // The service charge arrives as a fraction string: "0.1" becomes 10.0, rounded to "10%".
         // An empty string leaves the fee text unchanged.
         if (deskDetailsBean.getServiceChargeScale().length() > 0) {
-            String trim = Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 100) + "%";
-            mDataBinding.textDeskBasicFee.setText(trim);
+            mDataBinding.textDeskBasicFee.setText(Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 100) + "%");
         }
         mDataBinding.textDeskBasicConsumption.setText("￥" + deskDetailsBean.getSeatChargeLow());
         // Each tag container is cleared before it is refilled, so a repeated result replaces the

@@ -124,8 +124,6 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
             Map<String, List<DeskBean>> listMap = list.get(mType - 1);
             List<String> stringList = new ArrayList<>();
             for (Map.Entry<String, List<DeskBean>> entry : listMap.entrySet()) {
-                String key = entry.getKey();
-                List<DeskBean> entryList = entry.getValue();
                 stringList.add(entry.getKey());
             }
             List<String> newList = new ArrayList<>();
@@ -214,10 +212,9 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
     public String getData() {
         // Expects data in yyyy-MM-dd form. The year is split off but not used, and the result
         // reads as month月day日.
-        String[] diviidentsS = data.split("-");
-        String year = diviidentsS[0];
-        String month = diviidentsS[1];
-        String day = diviidentsS[2];
+        String[] dateParts = data.split("-");
+        String month = dateParts[1];
+        String day = dateParts[2];
         return month + "月" + day + "日";
     }
 
