@@ -34,7 +34,7 @@ public class DeskEditorItemFrag extends BaseFragment<FrDeskEditorListBinding, De
     public static final String ARG_TYPE = "type";//区域Id
     private DeskEditorAdapter recycleAdapter;
     private RecyclerView recyclerView;
-    private SmartRefreshLayout setOnRefreshLayout;
+    private SmartRefreshLayout smartRefreshLayout;
     private int mType;//区域Id
     /**
      * Stores the area number in the argument bundle so it survives fragment re-creation and can be
@@ -67,20 +67,20 @@ public class DeskEditorItemFrag extends BaseFragment<FrDeskEditorListBinding, De
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fr_desk_editor_list,container,false);
         recyclerView = view.findViewById(R.id.recycle_desk_editor_item);
-        setOnRefreshLayout = view.findViewById(R.id.pending_new_refreshLayout);
+        smartRefreshLayout = view.findViewById(R.id.pending_new_refreshLayout);
         // The request goes out before the refresh listeners are attached. The reply handler only
-        // needs recyclerView and setOnRefreshLayout, and both are already assigned above.
+        // needs recyclerView and smartRefreshLayout, and both are already assigned above.
         mPresenter.loadDeskList(mType - 1, getActivity().getIntent().getStringExtra("data"));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        setOnRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refresh(mType - 1);
             }
         });
-        setOnRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+        smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more fetches nothing here; it only closes the footer after a 1000 ms delay.
@@ -97,11 +97,11 @@ public class DeskEditorItemFrag extends BaseFragment<FrDeskEditorListBinding, De
         // the whole list.
         recycleAdapter = new DeskEditorAdapter(getContext(),list);
         recyclerView.setAdapter(recycleAdapter);
-        setOnRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishRefresh();
     }
     @DataAction("load:loadDeskListErro")
     private void failure() {
-        setOnRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishRefresh();
     }
     /**
      * Public so callers can reload with an explicit value; the pull-down listener always passes

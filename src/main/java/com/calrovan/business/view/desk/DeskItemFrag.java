@@ -48,7 +48,7 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
     private Map<String, String> map = new HashMap<>();
     private DeskItemAdapter recycleAdapter;
     private RecyclerView recyclerView;
-    private SmartRefreshLayout setOnRefreshLayout;
+    private SmartRefreshLayout smartRefreshLayout;
     private int mType;//区域Id
     private TextView tip;
     private int num = 1;
@@ -87,7 +87,7 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
         map.put("selectDate", data);
         mPresenter.loadTableList(map);
         recyclerView = view.findViewById(R.id.recycle_desk_item);
-        setOnRefreshLayout = view.findViewById(R.id.desk_new_refreshLayout);
+        smartRefreshLayout = view.findViewById(R.id.desk_new_refreshLayout);
         tip = view.findViewById(R.id.text_noDesk_tip);
         // Uses the same yyyy-MM-dd pattern as the parent's selectDate, so when data equals
         // todayDate the chosen date is today.
@@ -97,13 +97,13 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        setOnRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refresh(map);
             }
         });
-        setOnRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+        smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // There is no paging: load-more at once reports that no more data exists.
@@ -154,7 +154,7 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
             recycleAdapter = new DeskItemAdapter(this, newList, listMap, map);
             recyclerView.setFocusable(false);
             recyclerView.setAdapter(recycleAdapter);
-            setOnRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishRefresh();
         }
         // This runs even when mType is below 1, so the list is always scrolled back to its first
         // row.
@@ -163,7 +163,7 @@ public class DeskItemFrag extends BaseFragment<FrDeskItemBinding, DeskFragPresen
     @DataAction("load:areaListErro")
     private void failure() {
         closeProgress();
-        setOnRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishRefresh();
         recyclerView.scrollToPosition(0 );
     }
 

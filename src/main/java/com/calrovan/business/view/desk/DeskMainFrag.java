@@ -72,9 +72,9 @@ public class DeskMainFrag extends BaseFragment<FrDeskMainBinding, DeskFragPresen
         String str = format.format(curDate);
         mDataBinding.textDeskCalendar.setText(str);
         showProgress();
-        SimpleDateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date(System.currentTimeMillis());
-        selectDate = DateFormat.format(date);
+        selectDate = dateFormat.format(date);
         map.put("selectDate", selectDate);
         // The reply arrives in loadTableList on success or in areaListErro on failure.
         mPresenter.loadTableList(map);
@@ -248,9 +248,9 @@ public class DeskMainFrag extends BaseFragment<FrDeskMainBinding, DeskFragPresen
             String str = format.format(curDate);
             mDataBinding.textDeskCalendar.setText(str);
             showProgress();
-            SimpleDateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date date = new Date(System.currentTimeMillis());
-            selectDate = DateFormat.format(date);
+            selectDate = dateFormat.format(date);
             map.put("selectDate", selectDate);
             mPresenter.loadTableList(map);
             mDataBinding.textDeskEditor.setOnClickListener(this);

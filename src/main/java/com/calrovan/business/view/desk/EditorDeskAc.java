@@ -55,9 +55,9 @@ public class EditorDeskAc extends BaseActivity<AcEditorDeskBinding, DeskFragPres
         mDataBinding.imageEditorDeskBack.setOnClickListener(this);
     }
 
-    public void initViewPagerAdapter(List<Fragment> mFragrmentList,List<String> mTitleList){
+    public void initViewPagerAdapter(List<Fragment> fragmentList,List<String> mTitleList){
 
-        SimpleFragmentAdapter simpleFragmentAdapter = new SimpleFragmentAdapter(getSupportFragmentManager(),mFragrmentList,mTitleList);
+        SimpleFragmentAdapter simpleFragmentAdapter = new SimpleFragmentAdapter(getSupportFragmentManager(),fragmentList,mTitleList);
 
         mDataBinding.viewPagerEditorDesk.setAdapter(simpleFragmentAdapter);
 
@@ -116,19 +116,19 @@ public class EditorDeskAc extends BaseActivity<AcEditorDeskBinding, DeskFragPres
     @DataAction("load:areaList")
     private void loadAreaList(List areaList) {
 
-        List<Fragment> mFragrmentList = new ArrayList<>();
+        List<Fragment> fragmentList = new ArrayList<>();
 
         // Fragment indices start at 1, so three areas give fragments numbered 1, 2 and 3, in the
         // same order as their titles.
         for (int i =1;i<=areaList.size();i++){
-            mFragrmentList.add(DeskEditorItemFrag.newInstance(i));
+            fragmentList.add(DeskEditorItemFrag.newInstance(i));
         }
 
         // The list is reused unchecked as the tab titles, so its elements must be Strings for the
         // setText call in initViewPagerAdapter to work.
         List<String> mTitleList = areaList;
 
-        initViewPagerAdapter( mFragrmentList,mTitleList);
+        initViewPagerAdapter( fragmentList,mTitleList);
     }
 
 
