@@ -42,11 +42,12 @@ public class DeskDetailsAc extends BaseActivity<AcDeskDetailsBinding, DeskToOrde
      */
     private String data, time, poiId, seatId;
     /**
-     * One map per request: map1 and map3 both carry orderId, and map2 carries poiId and seatId.
+     * One map per request: orderDetailParams and orderProductsParams both carry orderId, and
+     * seatDetailParams carries poiId and seatId.
      */
-    private Map<String, String> map1 = new HashMap<>();
-    private Map<String, String> map2 = new HashMap<>();
-    private Map<String, String> map3 = new HashMap<>();
+    private Map<String, String> orderDetailParams = new HashMap<>();
+    private Map<String, String> seatDetailParams = new HashMap<>();
+    private Map<String, String> orderProductsParams = new HashMap<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,13 +66,13 @@ public class DeskDetailsAc extends BaseActivity<AcDeskDetailsBinding, DeskToOrde
         mDataBinding.imagDetailsKgTable.setOnClickListener(this);
         mDataBinding.textOrderNumCopy.setOnClickListener(this);
         mDataBinding.textDetailsTel.setOnClickListener(this);
-        map1.put("orderId", orderId);
-        mPresenter.getOrderDetail(map1);
-        map2.put("poiId", poiId);
-        map2.put("seatId", seatId);
-        mPresenter.getSeatDetail(map2);
-        map3.put("orderId", orderId);
-        mPresenter.getOrderProductsAction(map3);
+        orderDetailParams.put("orderId", orderId);
+        mPresenter.getOrderDetail(orderDetailParams);
+        seatDetailParams.put("poiId", poiId);
+        seatDetailParams.put("seatId", seatId);
+        mPresenter.getSeatDetail(seatDetailParams);
+        orderProductsParams.put("orderId", orderId);
+        mPresenter.getOrderProductsAction(orderProductsParams);
     }
 
     @Override
@@ -129,17 +130,17 @@ public class DeskDetailsAc extends BaseActivity<AcDeskDetailsBinding, DeskToOrde
 
     @DataAction("load:getSeatDetail")
     private void getSeatDetail(DeskDetailsBean deskDetailsBean) {
-        // b is true when the service charge is null or empty, and b2 is true when the facilities
-        // list is null or empty.
-        boolean b = deskDetailsBean.getServiceChargeScale() == null || deskDetailsBean.getServiceChargeScale().length() == 0;
-        boolean b2 = deskDetailsBean.getFacilities() == null || deskDetailsBean.getFacilities().size() == 0;
+        // serviceIsNull is true when the service charge is null or empty, and facilitiesIsNull is
+        // true when the facilities list is null or empty.
+        boolean serviceIsNull = deskDetailsBean.getServiceChargeScale() == null || deskDetailsBean.getServiceChargeScale().length() == 0;
+        boolean facilitiesIsNull = deskDetailsBean.getFacilities() == null || deskDetailsBean.getFacilities().size() == 0;
         // Unlike DeskBasicAc it is rounded to hundredths, so "0.1" shows as "服务费10.0%". The text is
-        // left untouched when b is true.
-        if (!b) mDataBinding.newSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%");
+        // left untouched when serviceIsNull is true.
+        if (!serviceIsNull) mDataBinding.newSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%");
         // The facilities container is hidden when there are no facilities, and it is filled only
         // when some exist.
-        mDataBinding.newSeatsView.setVisibility(b2 ? View.GONE : View.VISIBLE);
-        if (!b2) FunctionUtils.initAutoLayoutViews(this, mDataBinding.newSeatsView, deskDetailsBean.getFacilities());
+        mDataBinding.newSeatsView.setVisibility(facilitiesIsNull ? View.GONE : View.VISIBLE);
+        if (!facilitiesIsNull) FunctionUtils.initAutoLayoutViews(this, mDataBinding.newSeatsView, deskDetailsBean.getFacilities());
     }
 
     @DataAction("order:getOrderProductsAction")

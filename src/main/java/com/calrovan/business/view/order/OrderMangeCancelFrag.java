@@ -81,10 +81,10 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
 
     private void initView() {
         mDataBinding.manageCancelRefreshLayout.setOnRefreshListener(refreshLayout -> refresh());
-        mDataBinding.manageCancelRefreshLayout.setOnLoadmoreListener(refresh->{
+        mDataBinding.manageCancelRefreshLayout.setOnLoadmoreListener(refreshLayout->{
             // Page size is treated as 5: with 10 orders loaded the next request asks for page 3.
             // This only holds while every page except the last returns exactly 5 orders.
-            final int page = listData.size()/5 + 1;
+            final int page = listData.size()/OrderPresenter.PAGE_SIZE + 1;
             Log.i("page是多少",page+"");
             mPresenter.getOrdersCanceled(getCalendarDate(),page);
         });
@@ -125,7 +125,7 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
             mDataBinding.manageCancelOrderRc.scrollToPosition(0);
 
             if (getParentFragment() != null) { // 设置商家端订单总计
-                ((OrderManageMainFrag) getParentFragment()).setOrdersToalCountAndSum(bean.getTotalCounts(),bean.getTotalSum());
+                ((OrderManageMainFrag) getParentFragment()).setOrdersTotalCountAndSum(bean.getTotalCounts(),bean.getTotalSum());
             }
 
         }
@@ -133,7 +133,7 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
         refreshList();
         // A page shorter than 5 ends paging; a full page of 5 re-enables load-more, so a final
         // page of exactly 5 costs one extra empty request.
-        if (bean.getOrders().size()<5){
+        if (bean.getOrders().size()<OrderPresenter.PAGE_SIZE){
             mDataBinding.manageCancelRefreshLayout.setLoadmoreFinished(true);
         }else{
             mDataBinding.manageCancelRefreshLayout.resetNoMoreData();
@@ -202,25 +202,25 @@ public class OrderMangeCancelFrag extends OrderBaseFragment<FrManageCancelOrderB
     @SuppressLint("SetTextI18n")
     private void setDeskData(ManageCancelAdapter.MyHolder myHolder,DeskDetailsBean deskDetailsBean) {
         // 判断设施列表是否为空
-        boolean isFacilitiesNulllOrNull = deskDetailsBean.getFacilities() == null
+        boolean facilitiesIsNull = deskDetailsBean.getFacilities() == null
                 || deskDetailsBean.getFacilities().size() == 0;
         // 判断服务费比例是否为空
-        boolean isServiceChargeNullOrNull = (deskDetailsBean.getServiceChargeScale() == null
+        boolean serviceIsNull = (deskDetailsBean.getServiceChargeScale() == null
                 || deskDetailsBean.getServiceChargeScale().length() == 0);
 
         // 设施和服务费比例都为空时隐藏展开提示
-        myHolder.mDataBinding.cancelDeskTip.setVisibility(isFacilitiesNulllOrNull && isServiceChargeNullOrNull ? View.GONE : View.VISIBLE);
+        myHolder.mDataBinding.cancelDeskTip.setVisibility(facilitiesIsNull && serviceIsNull ? View.GONE : View.VISIBLE);
         // 判断是否显示箭头
-        myHolder.mDataBinding.cancelDeskArrow.setVisibility(isFacilitiesNulllOrNull && isServiceChargeNullOrNull ? View.GONE:View.VISIBLE);
+        myHolder.mDataBinding.cancelDeskArrow.setVisibility(facilitiesIsNull && serviceIsNull ? View.GONE:View.VISIBLE);
         // 可展开时
         if (myHolder.mDataBinding.cancelDeskTip.getVisibility() == View.VISIBLE){
-            myHolder.mDataBinding.doneSeatsService1.setVisibility(isServiceChargeNullOrNull?View.GONE:View.VISIBLE); // 判断是否显示服务费比例
+            myHolder.mDataBinding.doneSeatsService1.setVisibility(serviceIsNull?View.GONE:View.VISIBLE); // 判断是否显示服务费比例
             // The scale is parsed as a fraction, so "0.1" is shown as 10.0% and "0.07" as 7.0%. A
             // value that is not a number throws NumberFormatException here.
-            if (!isServiceChargeNullOrNull)myHolder.mDataBinding.doneSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%"); // 服务费比例
+            if (!serviceIsNull)myHolder.mDataBinding.doneSeatsService1.setText("服务费" + Math.round(Double.valueOf(deskDetailsBean.getServiceChargeScale()) * 10000) / 100.0 + "%"); // 服务费比例
 
-            myHolder.mDataBinding.cacelSeatsView.setVisibility(isFacilitiesNulllOrNull?View.GONE:View.VISIBLE); // 设置设施布局可视与否
-            if (!isFacilitiesNulllOrNull)FunctionUtils.initAutoLayoutViews(getContext(), myHolder.mDataBinding.cacelSeatsView, deskDetailsBean.getFacilities());
+            myHolder.mDataBinding.cacelSeatsView.setVisibility(facilitiesIsNull?View.GONE:View.VISIBLE); // 设置设施布局可视与否
+            if (!facilitiesIsNull)FunctionUtils.initAutoLayoutViews(getContext(), myHolder.mDataBinding.cacelSeatsView, deskDetailsBean.getFacilities());
         }
     }
 

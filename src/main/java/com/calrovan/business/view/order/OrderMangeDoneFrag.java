@@ -97,7 +97,7 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 			// The next page number comes from how many rows are already loaded, with 5 per page.
 			// For example, 10 rows give page 3. A short last page still rounds down, so 7 rows ask
 			// for page 2 again.
-			int page = (int) (listData.size()/5 + 1);
+			int page = listData.size()/OrderPresenter.PAGE_SIZE + 1;
 			Log.i("page是多少", page+"");
 			mPresenter.getOrdersFinished(getCalendarDate(),page);
 		});
@@ -135,7 +135,7 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 			mDataBinding.manageDoneOrderRc.scrollToPosition(0);
 			//根据返回的数据总数，总金额，更新列表Title的数据
 			if (getParentFragment() != null){
-				((OrderManageMainFrag) getParentFragment()).setOrdersToalCountAndSum(orderBean.getTotalCounts(), orderBean.getTotalSum());
+				((OrderManageMainFrag) getParentFragment()).setOrdersTotalCountAndSum(orderBean.getTotalCounts(), orderBean.getTotalSum());
 			}
 		}
 		//添加数据
@@ -143,7 +143,7 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 		//刷新列表。
 		refreshList();
 		//判断是否能够加载更多数据了。
-		if (orderBean.getOrders().size() < 5){
+		if (orderBean.getOrders().size() < OrderPresenter.PAGE_SIZE){
 			mDataBinding.manageDoneRefreshLayout.setLoadmoreFinished(true);
 		}else {
 			mDataBinding.manageDoneRefreshLayout.resetNoMoreData();
@@ -218,16 +218,16 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 	@SuppressLint("SetTextI18n")
 	private void setDeskData(ManageDoneAdapter.MyHolder holder, DeskDetailsBean deskDetailsBean) {
 		//首先判断服务费是否为空，以及设施项是否为空，如果都是，那么隐藏所有的相关项
-		boolean facilitiesIsNull = deskDetailsBean.getFacilities() == null || deskDetailsBean.getFacilities().size() == 0 ? true : false;
-		boolean serviceNum = deskDetailsBean.getServiceChargeScale() == null || deskDetailsBean.getServiceChargeScale().length() == 0 ? true: false;
-		holder.mDataBinding.doneDeskTip.setVisibility((facilitiesIsNull && serviceNum) ? View.GONE : View.VISIBLE);
-		holder.mDataBinding.doneDeskArrow.setVisibility((facilitiesIsNull && serviceNum) ? View.GONE : View.VISIBLE);
+		boolean facilitiesIsNull = deskDetailsBean.getFacilities() == null || deskDetailsBean.getFacilities().size() == 0;
+		boolean serviceIsNull = deskDetailsBean.getServiceChargeScale() == null || deskDetailsBean.getServiceChargeScale().length() == 0;
+		holder.mDataBinding.doneDeskTip.setVisibility((facilitiesIsNull && serviceIsNull) ? View.GONE : View.VISIBLE);
+		holder.mDataBinding.doneDeskArrow.setVisibility((facilitiesIsNull && serviceIsNull) ? View.GONE : View.VISIBLE);
 		/** 1.服务费项的隐藏与显示 */
 		//首先判断整个结构是否隐藏了，第一步：
 		if (holder.mDataBinding.doneDeskTip.getVisibility() == View.VISIBLE) {
 			//确定结构显示后，再判断服务费项是否显示：第二步
-			holder.mDataBinding.doneSeatsService1.setVisibility(serviceNum ? View.GONE : View.VISIBLE);
-			if (!serviceNum) {
+			holder.mDataBinding.doneSeatsService1.setVisibility(serviceIsNull ? View.GONE : View.VISIBLE);
+			if (!serviceIsNull) {
 				// The service charge is stored as a fraction and shown as a percentage to
 				// hundredths. For example, "0.1" shows as "服务费10.0%", "0.07" as "服务费7.0%". A
 				// non-numeric value throws NumberFormatException.
@@ -345,8 +345,8 @@ public class OrderMangeDoneFrag extends OrderBaseFragment<FrManageDoneOrderBindi
 			myHolder.mDataBinding.donePayOnline.setText("¥"+orderDetailBean.getPaySum());
 			myHolder.mDataBinding.doneOrderTime.setText("下单时间："+FunctionUtils.getDateStringFromTimeMillis("yyyy/MM/dd  HH:mm",orderDetailBean.getOrdrCreGmt()));
 			
-			String orderId1 = orderDetailBean.getOrdrNo()+"";
-			SpannableString spannableString = new SpannableString("订单号：" + orderId1 + "  复制");
+			String orderNo = orderDetailBean.getOrdrNo()+"";
+			SpannableString spannableString = new SpannableString("订单号：" + orderNo + "  复制");
 			// The last 4 characters are "  复制", two spaces plus two characters. Only that part is
 			// coloured and styled as the copy link.
 			spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorButton)), spannableString.length() - 4, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

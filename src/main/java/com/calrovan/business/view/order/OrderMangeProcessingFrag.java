@@ -64,9 +64,9 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         initView();
-        return onCreateView;
+        return rootView;
     }
 
     private void initView() {
@@ -76,7 +76,7 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
             // The page size is taken as 5, matching the check after each load, so the next page is
             // size/5 + 1. For example, 10 loaded rows request page 3. A short last page still
             // gives the page it belongs to.
-            page = listData.size() / 5 + 1;
+            page = listData.size() / OrderPresenter.PAGE_SIZE + 1;
             Log.i("page是多少", "" + page);
             mPresenter.getOrdersOngoing(getCalendarDate(), page);
 
@@ -158,9 +158,9 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
     }
 
     @Override
-    public void removerHandler() {
+    public void removeHandler() {
         stopThreadPoolTimer();
-        Log.i("processing--postDelayed", "removerHandler移除");
+        Log.i("processing--postDelayed", "removeHandler移除");
     }
 
     @Override
@@ -220,7 +220,7 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
             // page 1.
             mDataBinding.manageProcessingOrderRc.scrollToPosition(0);
             if (getParentFragment() != null) {
-                ((OrderManageMainFrag) getParentFragment()).setOrdersToalCountAndSum(orderBean.getTotalCounts(),orderBean.getTotalSum());
+                ((OrderManageMainFrag) getParentFragment()).setOrdersTotalCountAndSum(orderBean.getTotalCounts(),orderBean.getTotalSum());
             }
         }
         listData.addAll(orderBean.getOrders());
@@ -228,7 +228,7 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
 
         // A page shorter than 5 rows is taken as the last one, which disables further load-more. A
         // full page re-enables it.
-        if (orderBean.getOrders().size() < 5) {
+        if (orderBean.getOrders().size() < OrderPresenter.PAGE_SIZE) {
             mDataBinding.manageProcessingRefreshLayout.setLoadmoreFinished(true);
         } else {
             mDataBinding.manageProcessingRefreshLayout.resetNoMoreData();
@@ -360,9 +360,9 @@ public class OrderMangeProcessingFrag extends OrderBaseFragment<FrManageProcessi
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemOrderManageProcessingListBinding unbinder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            ItemOrderManageProcessingListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_order_manage_processing_list, parent, false);
-            return new MyHolder(unbinder);
+            return new MyHolder(binding);
         }
 
         @SuppressLint({"RtlHardcoded", "SetTextI18n"})
