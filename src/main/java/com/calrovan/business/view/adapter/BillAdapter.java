@@ -51,9 +51,9 @@ public class BillAdapter extends RecyclerView.Adapter<BillAdapter.MyViewHolder> 
 
         public MyViewHolder(View view) {
             super(view);
-            status = (TextView) view.findViewById(R.id.text_status);
-            money = (TextView) view.findViewById(R.id.text_money);
-            time = (TextView) view.findViewById(R.id.text_time);
+            status = view.findViewById(R.id.text_status);
+            money = view.findViewById(R.id.text_money);
+            time = view.findViewById(R.id.text_time);
         }
     }
 }

@@ -48,8 +48,8 @@ public class BillDetailsAdapter extends RecyclerView.Adapter<BillDetailsAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            data = (TextView) view.findViewById(R.id.text_data);
-            money = (TextView) view.findViewById(R.id.text_money);
+            data = view.findViewById(R.id.text_data);
+            money = view.findViewById(R.id.text_money);
         }
     }
 }

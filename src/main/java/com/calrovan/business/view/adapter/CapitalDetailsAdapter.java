@@ -53,10 +53,10 @@ public class CapitalDetailsAdapter extends RecyclerView.Adapter<CapitalDetailsAd
 
         public MyViewHolder(View view) {
             super(view);
-            num = (TextView) view.findViewById(R.id.text_num);
-            style = (TextView) view.findViewById(R.id.text_style);
-            order_status = (TextView) view.findViewById(R.id.text_order_status);
-            money = (TextView) view.findViewById(R.id.text_money);
+            num = view.findViewById(R.id.text_num);
+            style = view.findViewById(R.id.text_style);
+            order_status = view.findViewById(R.id.text_order_status);
+            money = view.findViewById(R.id.text_money);
         }
 
         void bind(BillBean bean) {

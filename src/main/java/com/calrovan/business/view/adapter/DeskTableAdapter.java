@@ -174,8 +174,8 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            tv = (TextView) view.findViewById(R.id.text_table_status);
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.ray_desk);
+            tv = view.findViewById(R.id.text_table_status);
+            relativeLayout = view.findViewById(R.id.ray_desk);
         }
     }
 

@@ -60,9 +60,9 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
 
         public MyViewHolder(View view) {
             super(view);
-            order_num = (TextView) view.findViewById(R.id.text_order_num);
-            money = (TextView) view.findViewById(R.id.text_money);
-            dishes = (TextView) view.findViewById(R.id.text_dishes);
+            order_num = view.findViewById(R.id.text_order_num);
+            money = view.findViewById(R.id.text_money);
+            dishes = view.findViewById(R.id.text_dishes);
         }
     }
 

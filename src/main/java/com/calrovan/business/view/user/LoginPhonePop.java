@@ -18,7 +18,7 @@ public class LoginPhonePop extends BasePop {
      * Looked up in the field initializer, which Java runs after super(context) returns and before
      * either constructor body, so both constructors and the setters can use it.
      */
-    private TextView tel = (TextView) find(R.id.tel);
+    private TextView tel = find(R.id.tel);
 
 
     public LoginPhonePop(Context context,String title) {
@@ -26,14 +26,14 @@ public class LoginPhonePop extends BasePop {
 
         tel.setText(title);
         //取消
-        cancel = ((TextView) find(R.id.cancel));
+        cancel = find(R.id.cancel);
         cancel.setOnClickListener(v -> dismiss());
    }
 
     public LoginPhonePop(Context context) {
         super(context);
         //取消
-        cancel = ((TextView) find(R.id.cancel));
+        cancel = find(R.id.cancel);
         cancel.setOnClickListener(v -> dismiss());
     }
 
