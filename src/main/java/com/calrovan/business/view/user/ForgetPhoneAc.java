@@ -48,10 +48,10 @@ public class ForgetPhoneAc extends BaseActivity<AcForgetPwdPhoneBinding, ForgetP
         //  定义倒计时
         mTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Remaining milliseconds are truncated to whole seconds, so a tick at 59000 ms
                 // shows "59s后重新获取" and one at 58990 ms shows 58.
-                int time = (int) (l / 1000);
+                int time = (int) (millisUntilFinished / 1000);
                 mDataBinding.forgetCodeBtn.setText(String.valueOf(time) + "s后重新获取");
             }
 

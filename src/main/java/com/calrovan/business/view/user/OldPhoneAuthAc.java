@@ -57,8 +57,8 @@ public class OldPhoneAuthAc extends BaseActivity<AcPhoneAutholdBinding, RestPres
             @Override
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left: 59,400 ms gives 59.
-                int minutes = (int) (millisUntilFinished / 1000);
-                mDataBinding.btnPhoneAuthCode.setText(String.valueOf(minutes)+ "s后重新获取");
+                int seconds = (int) (millisUntilFinished / 1000);
+                mDataBinding.btnPhoneAuthCode.setText(String.valueOf(seconds)+ "s后重新获取");
             }
 
             @Override

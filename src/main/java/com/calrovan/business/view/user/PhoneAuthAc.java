@@ -46,8 +46,8 @@ public class PhoneAuthAc extends BaseActivity<AcPhoneAuthBinding, RestPresenter>
             @Override
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left: 59,400 ms gives 59.
-                int minutes = (int) (millisUntilFinished / 1000);
-                mDataBinding.codeBtn.setText(String.valueOf(minutes) + "s后重新获取");
+                int seconds = (int) (millisUntilFinished / 1000);
+                mDataBinding.codeBtn.setText(String.valueOf(seconds) + "s后重新获取");
             }
 
             @Override
