@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class DeskItemAdapter extends RecyclerView.Adapter<DeskItemAdapter.MyViewHolder> {
 
-    private DeskItemFrag mContext;
+    private DeskItemFrag mFrag;
     private List<String> mKeys;
     private Map<String, List<DeskBean>> mSlots;
     /**
@@ -28,8 +28,8 @@ public class DeskItemAdapter extends RecyclerView.Adapter<DeskItemAdapter.MyView
      */
     private Map<String, String> dataMap;
 
-    public DeskItemAdapter(DeskItemFrag context, List<String> keys, Map<String, List<DeskBean>> slots, Map<String, String> dataMap) {
-        this.mContext = context;
+    public DeskItemAdapter(DeskItemFrag frag, List<String> keys, Map<String, List<DeskBean>> slots, Map<String, String> dataMap) {
+        this.mFrag = frag;
         this.mKeys = keys;
         this.mSlots = slots;
         this.dataMap = dataMap;
@@ -45,8 +45,8 @@ public class DeskItemAdapter extends RecyclerView.Adapter<DeskItemAdapter.MyView
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         String key = mKeys.get(position);
         holder.time.setText(key);
-        holder.tables.setLayoutManager(new GridLayoutManager(mContext.getContext(), 4));
-        holder.tables.setAdapter(new DeskTableAdapter(mContext, mSlots.get(key), dataMap));
+        holder.tables.setLayoutManager(new GridLayoutManager(mFrag.getContext(), 4));
+        holder.tables.setAdapter(new DeskTableAdapter(mFrag, mSlots.get(key), dataMap));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
      * Host fragment; it supplies the Context, the shown date via getData, activity launching, and
      * the reserve and release calls with their result strings.
      */
-    private DeskItemFrag mContext;
+    private DeskItemFrag mFrag;
     private List<DeskBean> mDatas;
     private LayoutInflater inflater;
     /**
@@ -71,17 +71,17 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
      */
     private Map<String, String> resultMap;
 
-    public DeskTableAdapter(DeskItemFrag context, List<DeskBean> datas, Map<String, String> dataMap) {
-        this.mContext = context;
+    public DeskTableAdapter(DeskItemFrag frag, List<DeskBean> datas, Map<String, String> dataMap) {
+        this.mFrag = frag;
         this.mDatas = datas;
         this.dataMap = dataMap;
-        this.inflater = LayoutInflater.from(context.getContext());
+        this.inflater = LayoutInflater.from(frag.getContext());
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_desk_table, parent, false);
-        ((DeskMainFrag) mContext.getParentFragment()).missProgress();
+        ((DeskMainFrag) mFrag.getParentFragment()).missProgress();
         return new MyViewHolder(view);
     }
 
@@ -103,7 +103,7 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
             holder.relativeLayout.setBackgroundResource(R.mipmap.btn_seat_occupied);
         }
         if (loginPhonePop == null) {
-            loginPhonePop = new LoginPhonePop(mContext.getContext());
+            loginPhonePop = new LoginPhonePop(mFrag.getContext());
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
                         // Dialog text is built from the bean: open times 11:00 and 13:00 give
                         // "(11:00-13:00)". It is followed by the host's date plus a comma, then
                         // the floor, type and seat names.
-                        showDialog("预留该时段？", "(" + deskBean.getOpSt() + "-" + deskBean.getOpEt() + ")", mContext.getData() + "，", deskBean.getFlrNm() + deskBean.getTypeName() + " " + deskBean.getSeatNm());
+                        showDialog("预留该时段？", "(" + deskBean.getOpSt() + "-" + deskBean.getOpEt() + ")", mFrag.getData() + "，", deskBean.getFlrNm() + deskBean.getTypeName() + " " + deskBean.getSeatNm());
                         loginPhonePop.dismiss();
                     });
                     loginPhonePop.show();
@@ -125,12 +125,12 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
                         // The detail screen receives the order id, the host's date, the seat's
                         // open span as start-end, and the poi and seat ids.
                         intent.putExtra("orderId", deskBean.getOrdrId());
-                        intent.putExtra("data", mContext.getData());
+                        intent.putExtra("data", mFrag.getData());
                         intent.putExtra("time", deskBean.getOpSt() + "-" + deskBean.getOpEt());
                         intent.putExtra("poiId", deskBean.getPoiId());
                         intent.putExtra("seatId", deskBean.getSeatId());
-                        intent.setClass(mContext.getContext(), DeskReserveAc.class);
-                        mContext.startActivity(intent);
+                        intent.setClass(mFrag.getContext(), DeskReserveAc.class);
+                        mFrag.startActivity(intent);
                         loginPhonePop.dismiss();
                     });
                     loginPhonePop.show();
@@ -139,19 +139,19 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
 
                     loginPhonePop.setTelListener(view -> {
                         intent.putExtra("orderId", deskBean.getOrdrId());
-                        intent.putExtra("data", mContext.getData());
+                        intent.putExtra("data", mFrag.getData());
                         intent.putExtra("poiId", deskBean.getPoiId());
                         intent.putExtra("seatId", deskBean.getSeatId());
                         intent.putExtra("time", deskBean.getOpSt() + "-" + deskBean.getOpEt());
-                        intent.setClass(mContext.getContext(), DeskDetailsAc.class);
-                        mContext.startActivity(intent);
+                        intent.setClass(mFrag.getContext(), DeskDetailsAc.class);
+                        mFrag.startActivity(intent);
                         loginPhonePop.dismiss();
                     });
                     loginPhonePop.show();
                 } else if (deskBean.getState() == 4) {
                     loginPhonePop.setTitle("解除预留");
                     loginPhonePop.setTelListener(view -> {
-                        showDialog("解除预留时段？", "(" + deskBean.getOpSt() + "-" + deskBean.getOpEt() + ")", mContext.getData() + "，", deskBean.getFlrNm() + deskBean.getTypeName() + " " + deskBean.getSeatNm());
+                        showDialog("解除预留时段？", "(" + deskBean.getOpSt() + "-" + deskBean.getOpEt() + ")", mFrag.getData() + "，", deskBean.getFlrNm() + deskBean.getTypeName() + " " + deskBean.getSeatNm());
                         loginPhonePop.dismiss();
                     });
                     loginPhonePop.show();
@@ -197,12 +197,12 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
                     resultMap = new HashMap<>();
                     resultMap.put("selectDate", dataMap.get("selectDate"));
                     resultMap.put("seatInfoId", selectedDeskBean.getSeatInfoId());
-                    mContext.takeUpDesk(resultMap);
+                    mFrag.takeUpDesk(resultMap);
                 } else if (selectedDeskBean.getState() == 4) {
                     resultMap = new HashMap<>();
                     resultMap.put("selectDate", dataMap.get("selectDate"));
                     resultMap.put("seatInfoId", selectedDeskBean.getSeatInfoId());
-                    mContext.removeDesk(resultMap);
+                    mFrag.removeDesk(resultMap);
                 }
                 break;
         }
@@ -214,7 +214,7 @@ public class DeskTableAdapter extends RecyclerView.Adapter<DeskTableAdapter.MyVi
     private void showDialog(String title, String time, String data, String content) {
         // The adapter is passed as both confirm and cancel listener, so the take_agreed and
         // take_cancel buttons land in onClick above.
-        dialogUtils = new TakeUpDialogUtils(mContext.getContext(), title, time, data, content, this, this, "确定", "取消");
+        dialogUtils = new TakeUpDialogUtils(mFrag.getContext(), title, time, data, content, this, this, "确定", "取消");
         // The back key and outside touches cannot close the dialog, so it ends only through one of
         // its two buttons.
         dialogUtils.setCanotBackPress();
