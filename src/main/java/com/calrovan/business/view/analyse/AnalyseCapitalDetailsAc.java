@@ -25,11 +25,11 @@ import java.util.List;
 @LayoutID(R.layout.ac_capital_details)
 public class AnalyseCapitalDetailsAc extends ModifyBaseActivity<AcCapitalDetailsBinding, BasePresenter> implements View.OnClickListener {
 
-    private CapitalDetailsAdapter adapter1;
-    private CapitalDetailsAdapter adapter2;
+    private CapitalDetailsAdapter orderAdapter;
+    private CapitalDetailsAdapter freezeAdapter;
     private BillBean bean;
-    private List<BillBean> list1=new ArrayList<>();
-    private List<BillBean> list2=new ArrayList<>();
+    private List<BillBean> orderList=new ArrayList<>();
+    private List<BillBean> freezeList=new ArrayList<>();
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,7 +50,7 @@ public class AnalyseCapitalDetailsAc extends ModifyBaseActivity<AcCapitalDetails
             bean.setNum(""+ (i+1));
             bean.setStyle("订座服务");
 
-            list1.add(i,bean);
+            orderList.add(i,bean);
         }
         // Both frozen rows get the frozen status and the positive amounts "+150550" and "+150551",
         // numbered 1 and 2.
@@ -61,21 +61,21 @@ public class AnalyseCapitalDetailsAc extends ModifyBaseActivity<AcCapitalDetails
             else  bean.setMoney("+15055"+i);
             bean.setNum(""+(i+1));
             bean.setStyle("订座服务");
-            list2.add(i,bean);
+            freezeList.add(i,bean);
         }
         LinearLayoutManager manager=new LinearLayoutManager(this);
         mDataBinding.recycleCapitalDetails.setLayoutManager(manager);
         // The third argument tells the shared adapter which list it serves: "1" here and "2" for
         // the frozen list.
-        adapter1=new CapitalDetailsAdapter(this,list1,"1");
-        mDataBinding.recycleCapitalDetails.setAdapter(adapter1);
+        orderAdapter=new CapitalDetailsAdapter(this,orderList,"1");
+        mDataBinding.recycleCapitalDetails.setAdapter(orderAdapter);
 
         // Each RecyclerView gets its own LinearLayoutManager, since one manager cannot be attached
         // to two views.
-        LinearLayoutManager manager1=new LinearLayoutManager(this);
-        mDataBinding.recycleCapitalFreeze.setLayoutManager(manager1);
-        adapter2=new CapitalDetailsAdapter(this,list2,"2");
-        mDataBinding.recycleCapitalFreeze.setAdapter(adapter2);
+        LinearLayoutManager freezeManager=new LinearLayoutManager(this);
+        mDataBinding.recycleCapitalFreeze.setLayoutManager(freezeManager);
+        freezeAdapter=new CapitalDetailsAdapter(this,freezeList,"2");
+        mDataBinding.recycleCapitalFreeze.setAdapter(freezeAdapter);
     }
 
     @Override
