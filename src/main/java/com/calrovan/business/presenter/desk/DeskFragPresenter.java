@@ -52,8 +52,6 @@ public class DeskFragPresenter extends BasePresenter<DeskFragModel> {
                     List<String> areaList = new ArrayList<>();
                     List<Map<String, List<DeskBean>>> areaMapList = new ArrayList<>();
                     for (Map.Entry<String, Map<String, List<DeskBean>>> entry : mapData.entrySet()) {
-                        String key = entry.getKey();
-                        Map<String, List<DeskBean>> value = entry.getValue();
                         areaList.add(entry.getKey());
                     }
                     // The list is never null here; an empty map leaves both lists empty and they
@@ -185,8 +183,6 @@ public class DeskFragPresenter extends BasePresenter<DeskFragModel> {
 
                             List<String> areaList = new ArrayList<>();
                             for (Map.Entry<String, Map<String, List<DeskBean>>> entry : mapData.entrySet()) {
-                                String key = entry.getKey();
-                                Map<String, List<DeskBean>> value = entry.getValue();
                                 areaList.add(entry.getKey());
 
                             }
@@ -199,8 +195,6 @@ public class DeskFragPresenter extends BasePresenter<DeskFragModel> {
 
                             List<String> smallArea = new ArrayList<>();
                             for (Map.Entry<String, List<DeskBean>> entry : mapDesk.entrySet()) {
-                                String key = entry.getKey();
-                                List<DeskBean> value = entry.getValue();
                                 smallArea.add(entry.getKey());
                             }
 
