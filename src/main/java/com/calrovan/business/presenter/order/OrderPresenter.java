@@ -41,11 +41,11 @@ public class OrderPresenter extends BasePresenter<OrderModel> {
 
 
     /**
-     * The businessId argument is sent under the "type" key, not under a business id key.
+     * type: 1 new orders, 2 reminders.
      */
-    public void getOrderUntreater(Integer businessId) {
+    public void getOrderUntreater(Integer type) {
         HashMap<String, Integer> paramMap = new HashMap<>();
-        paramMap.put("type", businessId);
+        paramMap.put("type", type);
         // Progress is shown before the request starts; onError and onNext each close it, so a new
         // branch that skips closeProgress would leave the dialog up.
         view.showProgress("正在访问，请稍等");
@@ -158,16 +158,16 @@ public class OrderPresenter extends BasePresenter<OrderModel> {
             }
 
             @Override
-            public void onNext(ResultObject<OrderBean> o) {
+            public void onNext(ResultObject<OrderBean> object) {
                 view.closeProgress();
-                if (o.getRtnCode() == 200) {
-                    OrderBean orderBean = o.getData();
+                if (object.getRtnCode() == 200) {
+                    OrderBean orderBean = object.getData();
                     if (orderBean.getOrders() == null) {
                         orderBean.setOrders(new ArrayList<>());
                     }
                     ViewActionExecutor.matching(view, "order:getOrdersOngoing").execute(orderBean);
                 } else {
-                    Message message = o.getMessages().get(0);
+                    Message message = object.getMessages().get(0);
                     ToastUtil.showText(message.getType() + message.getCode() + message.getMessage());
                     ViewActionExecutor.matching(view, "order:getOrdersOngoingError").execute();
                 }
@@ -264,9 +264,9 @@ public class OrderPresenter extends BasePresenter<OrderModel> {
     /**
      * 搜索
      */
-    public void getOrdersSearch(String key, int pagendx) {
+    public void getOrdersSearch(String key, int pageindex) {
         Page page = new Page();
-        page.setPageNum(pagendx);
+        page.setPageNum(pageindex);
         page.setPageSize(PAGE_SIZE);
         HashMap<String, String> paramMap = new HashMap<>();
         // The search key is sent as given; this code places no length or empty-string rule on it.
