@@ -106,9 +106,9 @@ public class DeskToOrderPresenter extends BasePresenter<DeskToOrderModel> {
                     if (bean.getDishInfo() != null){
                         //格式化餐品
                         Gson gson = new Gson();
-                        List<OrderMenuBean.DishListBean> datass = gson.fromJson(bean.getDishInfo(), new TypeToken<List<OrderMenuBean.DishListBean>>() {
+                        List<OrderMenuBean.DishListBean> dishListBeans = gson.fromJson(bean.getDishInfo(), new TypeToken<List<OrderMenuBean.DishListBean>>() {
                         }.getType());
-                        for (OrderMenuBean.DishListBean dishListBean : datass) {
+                        for (OrderMenuBean.DishListBean dishListBean : dishListBeans) {
                             // Appends to whatever dishList already holds, so repeating the parse
                             // on the same bean would add dishes twice.
                             bean.dishList.addAll(dishListBean.getDishList());
