@@ -17,7 +17,6 @@ public final class InertiaTimerTask extends TimerTask {
     final WheelView loopView;
 
     public InertiaTimerTask(WheelView loopview, float velocityY) {
-        super();
         this.loopView = loopview;
         this.velocityY = velocityY;
     }
@@ -43,8 +42,8 @@ public final class InertiaTimerTask extends TimerTask {
             return;
         }
         // Per-tick step is velocity/100, e.g. 2000 moves 20 pixels; the int cast drops fractions.
-        int i = (int) ((currentVelocity * 10F) / 1000F);
-        loopView.totalScrollY -= i;
+        int step = (int) ((currentVelocity * 10F) / 1000F);
+        loopView.totalScrollY -= step;
         // Without looping, the scroll is kept between the first and last item, measured from
         // initPosition.
         if (!loopView.isLoop) {
@@ -54,9 +53,9 @@ public final class InertiaTimerTask extends TimerTask {
             // Within 0.3 of an item of an edge, the edge becomes the pre-step position so the
             // wheel clamps there.
             if (loopView.totalScrollY - itemHeight * 0.3 < top) {
-                top = loopView.totalScrollY + i;
+                top = loopView.totalScrollY + step;
             } else if (loopView.totalScrollY + itemHeight * 0.3 > bottom) {
-                bottom = loopView.totalScrollY + i;
+                bottom = loopView.totalScrollY + step;
             }
             if (loopView.totalScrollY <= top) {
                 // Past an edge, snap to it and reverse at 40 so the next ticks bounce back inward.

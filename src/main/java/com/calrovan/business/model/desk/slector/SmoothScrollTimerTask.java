@@ -28,7 +28,7 @@ public final class SmoothScrollTimerTask extends TimerTask {
         }
         // Moves a tenth of the remaining distance each tick, at least one pixel, e.g. 50 goes 5,
         // then 4.
-        realOffset = (int) ((float) realTotalOffset * 0.1F);
+        realOffset = (int) (realTotalOffset * 0.1F);
         if (realOffset == 0) {
             if (realTotalOffset < 0) {
                 realOffset = -1;
