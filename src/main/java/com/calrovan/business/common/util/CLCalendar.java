@@ -87,15 +87,15 @@ public class CLCalendar extends PopupWindow {
         setBackgroundDrawable(mcontext.getResources().getDrawable(android.R.color.transparent));
 
         ImageView record_left, record_right;
-        record_left = (ImageView) mcontent.findViewById(R.id.record_left);
-        record_right = (ImageView) mcontent.findViewById(R.id.record_right);
-        record_title = (TextView) mcontent.findViewById(R.id.record_title);
+        record_left = mcontent.findViewById(R.id.record_left);
+        record_right = mcontent.findViewById(R.id.record_right);
+        record_title = mcontent.findViewById(R.id.record_title);
 
         year = getYear();
         month = getMonth();
         days = getDayOfMonthFormat(year,month);
         record_title.setText(year+"年"+month+"月");
-        calendar_gridView = (GridView) mcontent.findViewById(R.id.calendar_gridView);
+        calendar_gridView = mcontent.findViewById(R.id.calendar_gridView);
         calendar_gridView.setVerticalSpacing(5);
         dateAdapter = new DateAdapter(mcontext,days,year,month);
         calendar_gridView.setAdapter(dateAdapter);
@@ -441,8 +441,8 @@ public class CLCalendar extends PopupWindow {
             if (convertView == null){
                 convertView = LayoutInflater.from(context).inflate(R.layout.calendar_date_item,parent,false);
                 viewHolder = new ViewHolder();
-                viewHolder.date_item = (TextView)convertView.findViewById(R.id.date_item);
-                viewHolder.date_dot = (ImageView)convertView.findViewById(R.id.date_dot);
+                viewHolder.date_item = convertView.findViewById(R.id.date_item);
+                viewHolder.date_dot = convertView.findViewById(R.id.date_dot);
                 convertView.setTag(viewHolder);
             }else {
                 viewHolder = (ViewHolder) convertView.getTag();

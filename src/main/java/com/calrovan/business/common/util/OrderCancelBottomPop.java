@@ -58,9 +58,9 @@ public class OrderCancelBottomPop extends PopupWindow{
         setContentView(contentView);
 
         bgView = contentView.findViewById(R.id.bg_view);
-        contentLayout = (LinearLayout) contentView.findViewById(R.id.order_cancel_bottom_pop_content_layout);
-        TextView contentTipsStr = (TextView) contentLayout.findViewById(R.id.content_tips);
-        TextView conternt_tel_string= (TextView) contentLayout.findViewById(R.id.conternt_tel_string);
+        contentLayout = contentView.findViewById(R.id.order_cancel_bottom_pop_content_layout);
+        TextView contentTipsStr = contentLayout.findViewById(R.id.content_tips);
+        TextView conternt_tel_string= contentLayout.findViewById(R.id.conternt_tel_string);
         contentTipsStr.setText("建议您优先与顾客沟通一致，轻易取消订单不利于您的店铺经营，请谨慎操作");
         // mTel and mTelOwner are concatenated as given, so a null shows as the text "null".
         conternt_tel_string.setText("拨打 "+mTel+" "+mTelOwner);
@@ -74,7 +74,7 @@ public class OrderCancelBottomPop extends PopupWindow{
                 dismiss();
             }
         });
-        TextView content_cancel = (TextView) contentLayout.findViewById(R.id.content_cancel);
+        TextView content_cancel = contentLayout.findViewById(R.id.content_cancel);
         content_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,13 +24,13 @@ public class PhonePopUtil extends BasePop {
      */
     public PhonePopUtil(Context context, String customerName, String tel, String cancel, int firstLineColer, int secondLineColer) {
         super(context);
-        this.tel = (TextView) find(R.id.tel);
+        this.tel = find(R.id.tel);
         this.tel.setTextColor(secondLineColer);
         this.tel.setText(tel);
-        this.customer_name = (TextView) find(R.id.customer_name);
+        this.customer_name = find(R.id.customer_name);
         this.customer_name.setTextColor(firstLineColer);
         this.customer_name.setText(customerName);
-        this.cancel = (TextView) find(R.id.cancel);
+        this.cancel = find(R.id.cancel);
         this.cancel.setText(cancel);
         this.cancel.setOnClickListener(v -> dismiss());
     }
@@ -40,11 +40,11 @@ public class PhonePopUtil extends BasePop {
      */
     public PhonePopUtil(Context context, String customerName, String tel, String cancel) {
         super(context);
-        this.tel = (TextView) find(R.id.tel);
+        this.tel = find(R.id.tel);
         this.tel.setText(tel);
-        this.customer_name = (TextView) find(R.id.customer_name);
+        this.customer_name = find(R.id.customer_name);
         this.customer_name.setText(customerName);
-        this.cancel = (TextView) find(R.id.cancel);
+        this.cancel = find(R.id.cancel);
         this.cancel.setText(cancel);
         this.cancel.setOnClickListener(v -> dismiss());
     }

@@ -36,7 +36,7 @@ public class ReservationServiceFeeDialog extends Dialog {
         ReservationServiceFeeDialog dialog = initNewDialog(context);
         ((TextView)dialog.findViewById(R.id.title_tv)).setText(title);
         dialog.findViewById(R.id.reservation_service_fee_description_layout).setVisibility(View.GONE);
-        LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.reservation_service_fee_items_layout);
+        LinearLayout layout = dialog.findViewById(R.id.reservation_service_fee_items_layout);
         layout.setVisibility(View.VISIBLE);
         layout.removeAllViews();
         // One row per item.

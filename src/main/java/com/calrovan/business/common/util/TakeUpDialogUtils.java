@@ -54,12 +54,12 @@ public class TakeUpDialogUtils extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_take_up);
-        take_title = (TextView) findViewById(R.id.take_title);
-        take_time = (TextView) findViewById(R.id.take_time);
-        take_data = (TextView) findViewById(R.id.take_data);
-        take_content = (TextView) findViewById(R.id.take_content);
-        take_agreed = (TextView) findViewById(R.id.take_agreed);
-        take_cancel = (TextView) findViewById(R.id.take_cancel);
+        take_title = findViewById(R.id.take_title);
+        take_time = findViewById(R.id.take_time);
+        take_data = findViewById(R.id.take_data);
+        take_content = findViewById(R.id.take_content);
+        take_agreed = findViewById(R.id.take_agreed);
+        take_cancel = findViewById(R.id.take_cancel);
 
         // An empty or null argument keeps the text from the layout.
         if(!TextUtils.isEmpty(title)){
