@@ -18,8 +18,8 @@ public class VIVOPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
         Log.i(TAG, "onNotificationMessageClicked");
     }
     @Override
-    public void onReceiveRegId(Context context, String s) {
-        Log.i(TAG, "onReceiveRegId = " + s);
+    public void onReceiveRegId(Context context, String regId) {
+        Log.i(TAG, "onReceiveRegId = " + regId);
         Toast.makeText(context, "onReceiveRegId", Toast.LENGTH_LONG).show();
     }
 }
