@@ -461,7 +461,7 @@ public class CLCalendar extends PopupWindow {
             }
 
             // All three types do the same thing: bold dates in totalSelectableDateList and grey
-            // the rest. With no type set, every cell stays grey.
+            // the rest.
             if (calendarType == CALENDAR_TYPE.PRE_7_NEXT_7_DAYS) {
                 if (totalSelectableDateList.contains(dateList.get(position))) {
                     setStressStyle(viewHolder, context);

@@ -190,7 +190,7 @@ public class DeskMainFrag extends BaseFragment<FrDeskMainBinding, DeskFragPresen
                     mDataBinding.calendarIv.setImageResource(R.mipmap.ic_seat_20_calendar_n);
                     mDataBinding.calendarArrow.setImageResource(R.mipmap.ic_pullup_20_n);
                 }
-            }).setCalendarType(2);
+            }).setCalendarType(CLCalendar.CALENDAR_TYPE.NEXT_7_DAYS);
             // The popup drops down below the editor text view, not below the calendar area that
             // was tapped.
             calendarUtil.showAsDropDown(mDataBinding.textDeskEditor);

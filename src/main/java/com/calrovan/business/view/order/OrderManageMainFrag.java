@@ -159,7 +159,7 @@ public class OrderManageMainFrag extends BaseFragment<FrOrderMainBinding, OrderP
             }, () -> {
                 mDataBinding.calendarIv.setImageResource(R.mipmap.ic_seat_20_calendar_n);
                 mDataBinding.calendarArrow.setImageResource(R.mipmap.ic_pullup_20_n);
-            }).setCalendarType(1);
+            }).setCalendarType(CLCalendar.CALENDAR_TYPE.PRE_7_NEXT_7_DAYS);
             calendarUtil.showAsDropDown(mDataBinding.orderCalendarLayout);
         }
         // These icons follow whether the popup is showing after the toggle above: the selected
